@@ -1,0 +1,8 @@
+package ads.rpc;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface that adds nothing beyond IInterface.
+ */
+public interface AdBinderInterface extends IInterface {}

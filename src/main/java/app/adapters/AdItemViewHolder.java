@@ -1,0 +1,31 @@
+package app.adapters;
+
+import adviews.AdHolder;
+import adviews.AdapterCallback;
+
+import datastore.ActionHandler;
+
+import androidx.cardview.widget.CardView;
+
+import functions.PresenterCallback;
+
+import recycler.BaseViewHolder;
+
+import app.di.DiMultiLambda;
+
+// AD Type Item.
+public final class AdItemViewHolder extends BaseViewHolder {
+    public final AdHolder holder;
+    public final AdapterCallback adapterCallback;
+    public final PresenterCallback onAction;
+
+    public AdItemViewHolder(AdHolder ad, AdapterCallback adapterCallback, DiMultiLambda callback, ActionHandler manager) {
+        // The ad container itself is the item view, so AdLoadCallback swaps the ad into this
+        // holder's own root.
+        super((CardView) ad.container);
+        this.holder = ad;
+        this.adapterCallback = adapterCallback;
+        this.onAction = callback;
+
+    }
+}

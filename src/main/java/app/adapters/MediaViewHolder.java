@@ -1,0 +1,21 @@
+package app.adapters;
+
+import android.support.v4.media.b_2;
+import android.view.View;
+
+import functions.PresenterCallback;
+
+import recycler.BaseViewHolder;
+
+public final class MediaViewHolder extends BaseViewHolder {
+    /**
+     * Assigned after construction. Click listeners invoke it, so it must be set before clicks
+     * arrive.
+     */
+    public PresenterCallback onAction;
+    public b_2 mediaMetadata;
+
+    public MediaViewHolder(View view) {
+        super(view);
+    }
+}

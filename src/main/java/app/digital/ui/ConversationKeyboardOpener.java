@@ -1,0 +1,56 @@
+package app.digital.ui;
+
+import android.content.Intent;
+
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversationActivityDigital;
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
+
+import app.continuation.SuspendContinuation;
+import app.core.KeyValuePair;
+import app.core.UnitValue;
+import app.coroutines.SuspendTask;
+import app.functions.TwoArgFunction;
+import app.helpers.ViewUtils;
+import app.scope.TaskScope;
+import app.tasks.TaskUtils;
+import app.util.IntentBuilder;
+
+/**
+ * Builds exactly the same intent as ConversationKeyboardLauncher, so either step opens the same
+ * setup screen in a fresh task.
+ */
+public final class ConversationKeyboardOpener extends SuspendTask implements TwoArgFunction {
+    public final DigiConversationActivityDigital activity;
+
+    public ConversationKeyboardOpener(DigiConversationActivityDigital digiConversationActivityDigital, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.activity = digiConversationActivityDigital;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        // Each run gets a fresh instance that carries only the captured activity. The scope
+        // argument is not kept.
+        return new ConversationKeyboardOpener(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ConversationKeyboardOpener) create((TaskScope) obj, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stays first so that a failed resume value stops the step before the intent is built or
+        // started.
+        TaskUtils.throwOnFailure(obj);
+        KeyValuePair[] extras = new KeyValuePair[0];
+        DigiConversationActivityDigital digiConversationActivityDigital = this.activity;
+        Intent intent = IntentBuilder.create(digiConversationActivityDigital, DigiSetKeyboardActivityDigital.class, extras);
+        // NEW_TASK together with CLEAR_TASK clears the existing task, so Back cannot return to the
+        // conversation screen.
+        ViewUtils.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        digiConversationActivityDigital.startActivity(intent);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.digital.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiHistoryActivityDigital;
+
+import E2.B_2;
+import J3.W_2;
+import V4.n_2;
+import app.databinding.HistoryBinding;
+import app.di.AppRepository;
+import app.di.ClearDataLambda;
+import app.viewmodel.AppViewModel;
+import f5.a_2;
+import app.collections.i_2;
+
+/**
+ * Lazy callback for the history screen. Kind 0 inflates and returns the screen binding. Kind 1
+ * runs the follow-up clear step. Any other kind finishes the activity.
+ */
+public final class HistoryViewFactory extends i_2 implements a_2 {
+
+    public final int kind;
+    public final DigiHistoryActivityDigital activity;
+
+    public HistoryViewFactory(DigiHistoryActivityDigital activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        n_2 unit = n_2.a;
+        switch (kind) {
+            case 0:
+                // The required children are looked up one at a time. The variable i always holds
+                // the ID being checked, so the exception names the first child that is missing.
+                View inflate = activity.getLayoutInflater().inflate(2131558431, null, false);
+                int i = 2131361923;
+                ImageView imageView = (ImageView) B_2.h(inflate, 2131361923);
+                if (imageView != null) {
+                    i = 2131361955;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) B_2.h(inflate, 2131361955);
+                    if (constraintLayout != null) {
+                        i = 2131362139;
+                        ImageView noDataView = (ImageView) B_2.h(inflate, 2131362139);
+                        if (noDataView != null) {
+                            i = 2131362357;
+                            RecyclerView recyclerView = (RecyclerView) B_2.h(inflate, 2131362357);
+                            if (recyclerView != null) {
+                                i = 2131362474;
+                                Toolbar toolbar = (Toolbar) B_2.h(inflate, 2131362474);
+                                if (toolbar != null) {
+                                    // This line is reached only when all five children were found.
+                                    // The inflated root itself is cast to ConstraintLayout.
+                                    return new HistoryBinding((ConstraintLayout) inflate, imageView, constraintLayout, noDataView, recyclerView, toolbar);
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 1:
+                // Both non-zero kinds call refreshOrFinish, which switches on kind again. Both
+                // return unit so the caller always gets a value.
+                refreshOrFinish();
+                return unit;
+            default:
+                refreshOrFinish();
+                return unit;
+        }
+    }
+
+    public final void refreshOrFinish() {
+        int i = kind;
+        DigiHistoryActivityDigital activity = this.activity;
+        switch (i) {
+            case 1:
+                int companion = DigiHistoryActivityDigital.COMPANION;
+                // This runs when the callback from the confirm button's clear is invoked. It hides
+                // the erasing view (8 is View.GONE), then issues a mode-0 clear with
+                // HistoryCallback.
+                activity.getBinding().erasing.setVisibility(8);
+                AppViewModel viewModel = activity.getViewModel();
+                HistoryCallback callback = HistoryCallback.INSTANCE;
+                viewModel.getClass();
+                AppRepository appRepository = viewModel.repository;
+                appRepository.getClass();
+                W_2.n(appRepository, new ClearDataLambda(appRepository, callback, 0));
+                break;
+            // a() never sends kind 0 here, because it returns or throws first. This branch
+            // therefore only handles kinds other than 1.
+            default:
+                activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.digital.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiLanguageActivityDigital;
+
+import E2.B_2;
+import V4.n_2;
+import app.databinding.LanguageBinding;
+import f5.a_2;
+import app.collections.i_2;
+
+/**
+ * Lazy callback for the language screen. Kind 0 inflates and returns its binding. Kind 1 finishes
+ * the activity. Any other kind hides the ad container.
+ */
+public final class LanguageViewFactory extends i_2 implements a_2 {
+
+    public final int kind;
+    public final DigiLanguageActivityDigital activity;
+
+    public LanguageViewFactory(DigiLanguageActivityDigital activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        n_2 unit = n_2.a;
+        DigiLanguageActivityDigital activity = this.activity;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                View inflate = activity.getLayoutInflater().inflate(2131558432, null, false);
+                // The variable i tracks the ID being checked, so the exception names the first
+                // required child that is missing.
+                int i = 2131361981;
+                CardView cardView = (CardView) B_2.h(inflate, 2131361981);
+                if (cardView != null) {
+                    i = 2131362358;
+                    RecyclerView recyclerView = (RecyclerView) B_2.h(inflate, 2131362358);
+                    if (recyclerView != null) {
+                        i = 2131362474;
+                        MaterialToolbar materialToolbar = (MaterialToolbar) B_2.h(inflate, 2131362474);
+                        if (materialToolbar != null) {
+                            i = 2131362493;
+                            // This view must be present, but it is not stored in the binding. Only
+                            // its existence is checked.
+                            if (((TextView) B_2.h(inflate, 2131362493)) != null) {
+                                return new LanguageBinding((ConstraintLayout) inflate, cardView, recyclerView, materialToolbar);
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 1:
+                // The inner switch tests kind again. Here kind is always 1, so only finish() runs.
+                switch (kind) {
+                    case 1:
+                        activity.finish();
+                        break;
+                    default:
+                        int companion = DigiLanguageActivityDigital.COMPANION;
+                        activity.getBinding().ivAdsView.setVisibility(8);
+                        break;
+                }
+                return unit;
+            default:
+                // Here kind is neither 0 nor 1, so the inner switch always takes its default
+                // branch. That branch hides ivAdsView (8 is View.GONE).
+                switch (kind) {
+                    case 1:
+                        activity.finish();
+                        break;
+                    default:
+                        int companion = DigiLanguageActivityDigital.COMPANION;
+                        activity.getBinding().ivAdsView.setVisibility(8);
+                        break;
+                }
+                return unit;
+        }
+    }
+}
