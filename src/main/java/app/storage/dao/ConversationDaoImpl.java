@@ -7,7 +7,7 @@ import H2.n0_2;
 
 import S0.b_2;
 
-import model.ChatTable;
+import H4.ChatTable;
 
 import android.database.Cursor;
 

@@ -7,7 +7,7 @@ import H2.n0_2;
 
 import S0.b_2;
 
-import model.FavoriteRecord;
+import H4.FavoriteRecord;
 
 import android.database.Cursor;
 

@@ -1,8 +1,8 @@
 package app.storage.dao;
 
-import model.ChatTable;
-import model.FavoriteRecord;
-import model.HistoryItem;
+import H4.ChatTable;
+import H4.FavoriteRecord;
+import H4.HistoryItem;
 
 import com.dalmero.font.neonkeyboard.constantPashtoAndEnglish.room.DigiDB;
 

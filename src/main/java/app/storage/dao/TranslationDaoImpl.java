@@ -7,7 +7,7 @@ import H2.n0_2;
 
 import S0.b_2;
 
-import model.HistoryItem;
+import H4.HistoryItem;
 
 import android.database.Cursor;
 

@@ -1,8 +1,8 @@
 package com.dalmero.font.neonkeyboard.constantPashtoAndEnglish.room;
 
-import G4.ConversationDaoImpl;
-import G4.FavoriteDaoImpl;
-import G4.TranslationDaoImpl;
+import app.storage.dao.ConversationDaoImpl;
+import app.storage.dao.FavoriteDaoImpl;
+import app.storage.dao.TranslationDaoImpl;
 
 import K0.RoomDelegate;
 
@@ -75,7 +75,7 @@ public final class DigiDB_Impl extends DigiDB {
   }
 
   @Override
-  public final Set<Class<?>> getRequiredAutoMigrationSpecs(
+  public final Set getRequiredAutoMigrationSpecs(
       ) {
     return new HashSet<Class<?>>();
   }
