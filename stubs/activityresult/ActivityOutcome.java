@@ -1,0 +1,14 @@
+// Stand-in name: androidx.activity.result.ActivityResult (fields for getResultCode and getData).
+package activityresult;
+
+import android.content.Intent;
+
+public final class ActivityOutcome {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityOutcome(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}
