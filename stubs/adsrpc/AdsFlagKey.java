@@ -1,0 +1,5 @@
+// Stand-in name: a Mobile Ads SDK flag key.
+package adsrpc;
+
+public final class AdsFlagKey {
+}

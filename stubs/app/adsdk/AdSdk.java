@@ -1,0 +1,5 @@
+// Stand-in name: GMA InterstitialAd, as a screen reads AdManager.interstitialAd (g2.a_2 implements it).
+package app.adsdk;
+
+public interface AdSdk {
+}

@@ -1,0 +1,20 @@
+// Stand-in name: the app's native-ad loader (the stand-in app.ads.NativeAdUtils.loadNativeAd).
+package nativeads;
+
+import android.content.Context;
+
+import app.ads.NativeAdUtils;
+
+import com.solletor.khmer.keyboard.digimodelsDigitalKhmer.AdItem;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class NativeAdLoader {
+    private NativeAdLoader() {
+    }
+
+    public static void loadNativeAd(Context context, AdItem adItem, Function0<?> onFailed, Function1<?, ?> onLoaded) {
+        NativeAdUtils.loadNativeAd(context, adItem, onFailed, onLoaded);
+    }
+}
