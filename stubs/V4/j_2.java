@@ -1,0 +1,29 @@
+// Stand-in name: kotlin.SynchronizedLazyImpl, as lazy(initializer) makes it; it also carries the
+// Lazy that J3.W_2.y makes.
+package V4;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class j_2 implements d_2 {
+    private final Lazy<?> lazy;
+
+    public j_2(Function0<?> initializer) {
+        this(LazyKt.lazy(initializer));
+    }
+
+    public j_2(Lazy<?> lazy) {
+        this.lazy = lazy;
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in name: kotlin.coroutines.jvm.internal.SuspendLambda (create and invokeSuspend keep their
+// names). The library's create wraps the scope and continuation it hands in into the names the
+// subclasses cast to.
+package app.coroutines;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.continuation.SuspendContinuation;
+import app.scope.TaskScope;
+
+public abstract class SuspendTask extends SuspendLambda implements SuspendContinuation {
+    public SuspendTask(int arity, SuspendContinuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract SuspendContinuation create(Object value, SuspendContinuation completion);
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(TaskScope.of(value), SuspendContinuation.of(completion));
+    }
+}

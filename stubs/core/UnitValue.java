@@ -1,0 +1,9 @@
+// Stand-in name: kotlin.Unit (callers keep it in locals of this type, so it is its own singleton).
+package core;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+}

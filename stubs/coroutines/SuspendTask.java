@@ -1,0 +1,24 @@
+// Stand-in name: kotlin.coroutines.jvm.internal.SuspendLambda (createCoroutine = create). The
+// library's create wraps the scope and continuation it hands in into the names the subclasses cast
+// to.
+package coroutines;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import continuations.Resumable;
+import scopes.CoroutineHost;
+
+public abstract class SuspendTask extends SuspendLambda implements Resumable {
+    public SuspendTask(int arity, Resumable completion) {
+        super(arity, completion);
+    }
+
+    public abstract Resumable createCoroutine(Object value, Resumable completion);
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) createCoroutine(CoroutineHost.of(value), Resumable.of(completion));
+    }
+}

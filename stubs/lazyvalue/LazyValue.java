@@ -1,0 +1,5 @@
+// Stand-in name: kotlin.Lazy.
+package lazyvalue;
+
+public interface LazyValue extends kotlin.Lazy<Object> {
+}
