@@ -15,12 +15,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AsyncContext<T> {
+    // Daemon threads, so that a finished run can exit.
     private static final ExecutorService POOL =
-            Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors());
+            Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors(), task -> {
+                Thread thread = new Thread(task);
+                thread.setDaemon(true);
+                return thread;
+            });
 
     public final WeakReference<T> weakRef;
 
-    public AsyncContext(WeakReference<T> weakRef) {
+    private AsyncContext(WeakReference<T> weakRef) {
         this.weakRef = weakRef;
     }
 
