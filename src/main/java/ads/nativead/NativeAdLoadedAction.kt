@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAdView
-import app.res.ids.NativeAdBinding
-import app.consent.ui.SharedPrefsManager
+import databinding.NativeAdBinding
+import prefs.SharedPrefsManager
 
 class NativeAdLoadedAction(
     val activity: Context,

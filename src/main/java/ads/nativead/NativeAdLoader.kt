@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.consent.ui.SharedPrefsManager
-import app.res.ids.NativeAdBinding
+import prefs.SharedPrefsManager
+import databinding.NativeAdBinding
 import c2.c0_2
 import c2.e0_2
 import c2.i0_2
@@ -47,7 +47,7 @@ abstract class NativeAdLoader : V5.a_2 {
          * With a usable network but an empty id or a request already in flight, nothing changes.
          */
         @JvmStatic
-        fun loadNativeAd(
+        fun loadBannerAd(
             context: Context,
             mNativeAdViewLayoutAdmob: LinearLayout,
             mNativeKeyBoardContainer: RelativeLayout,

@@ -41,8 +41,8 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 FontAdapter this$02 = (FontAdapter) this.owner;
                 W_2.h(this$02, "this$0");
-                KaomojiHelper.prepareInput((Context) this$02.context);
-                KaomojiHelper.resetPanel((Context) this$02.context);
+                KaomojiHelper.vibrate((Context) this$02.context);
+                KaomojiHelper.playClickSound((Context) this$02.context);
                 InputConnection connection = KaomojiHelper.inputConnection;
                 if (connection != null) {
                     connection.commitText(((String[]) this$02.data)[this.index], 1);

@@ -28,6 +28,12 @@ public final class SelectableAdapter extends H_2 {
     public int selectedPosition;
     public OnClickCallback onClickListener;
 
+
+    public SelectableAdapter(ArrayList items, int selectedPosition, OnClickCallback onClickListener) {
+        this.items = items;
+        this.selectedPosition = selectedPosition;
+        this.onClickListener = onClickListener;
+    }
     @Override
     public final int a() {
         return this.items.size();

@@ -22,17 +22,17 @@ internal object KaomojiHelper {
      * These flags are plain mutable globals exposed as fields to Java callers. Any thread or class
      * can change them, and none of them is persisted here.
      */
-    @JvmField var statusFlag: Boolean = false
-    @JvmField var defaultOnFlag: Boolean = true
+    @JvmField var capsOn: Boolean = false
+    @JvmField var predictionEnabled: Boolean = true
     @JvmField var soundEnabled: Boolean = false
     @JvmField var vibrationEnabled: Boolean = false
-    @JvmField var optionFlag: Boolean = false
+    @JvmField var keyPreviewEnabled: Boolean = false
 
     // Drawable resource ids
-    @JvmField var iconRes: Int = 2131231112
-    @JvmField var iconResAlt: Int = 2131231113
-    @JvmField var secondIconRes: Int = 2131231096
-    @JvmField var secondIconResAlt: Int = 2131231097
+    @JvmField var shiftIcon: Int = 2131231112
+    @JvmField var themeOneShiftIcon: Int = 2131231113
+    @JvmField var enterIcon: Int = 2131231096
+    @JvmField var enterPressedIcon: Int = 2131231097
     /**
      * This field is shared by every caller of the object and may be null. Check it before each
      * use.

@@ -62,7 +62,7 @@ public final class ConversationReverseTranslateCoroutine extends SuspendBlock
     // Both codes are read at run time, so a language changed after construction is honoured.
     DigiConversationActivityDigital activity = this.activity;
     // destination -> source
-    String translated = KaomojiHelper.translate(text, activity.destLanguageCode, activity.sourceLanguageCode);
+    String translated = KaomojiHelper.translateEnglishToFrench(text, activity.destLanguageCode, activity.sourceLanguageCode);
     this.holder.value = translated;
     return VoidValue.INSTANCE;
   }

@@ -63,7 +63,7 @@ public final class ConversationTranslateCoroutine extends SuspendBlock
     // between is used.
     DigiConversationActivityDigital activity = this.activity;
     // source -> destination
-    String translated = KaomojiHelper.translate(text, activity.sourceLanguageCode, activity.destLanguageCode);
+    String translated = KaomojiHelper.translateEnglishToFrench(text, activity.sourceLanguageCode, activity.destLanguageCode);
     this.holder.value = translated;
     return VoidValue.INSTANCE;
   }

@@ -241,7 +241,7 @@ class TranslationClickListener(
 
                 // Without RECORD_AUDIO, the permission flow runs instead, and recognition does not
                 // start on this click.
-                if (!KaomojiHelper.hasPermission(activity, "android.permission.RECORD_AUDIO")) {
+                if (!KaomojiHelper.isPermissionGranted(activity, "android.permission.RECORD_AUDIO")) {
 
                     val functionCallback = TranslationFunctionCallback(activity, 0)
 

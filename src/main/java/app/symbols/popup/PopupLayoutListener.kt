@@ -57,7 +57,7 @@ class PopupLayoutListener(
                     // The helper's popup is dismissed only when keyboardVisible goes from false to
                     // true. The !! throws if that host has no popup.
                     if (!popupWindow.keyboardVisible) {
-                        popupWindow.dismissHelper?.let { it.host.popup!!.dismiss() }
+                        popupWindow.dismissListener?.let { it.host.themePopup!!.dismiss() }
                     }
 
                     popupWindow.keyboardVisible = true
@@ -70,7 +70,7 @@ class PopupLayoutListener(
                     }
                 } else {
                     popupWindow.keyboardVisible = false
-                    popupWindow.dismissHelper?.let { it.host.popup!!.dismiss() }
+                    popupWindow.dismissListener?.let { it.host.themePopup!!.dismiss() }
                 }
             }
 
@@ -78,7 +78,7 @@ class PopupLayoutListener(
                 val symbolPopup = popup as SymbolTabsPopup
 
                 val rect = Rect()
-                val anchor = symbolPopup.rootView
+                val anchor = symbolPopup.anchorView
                 anchor.getWindowVisibleDisplayFrame(rect)
 
                 val dm = DisplayMetrics()
@@ -104,19 +104,19 @@ class PopupLayoutListener(
                     // The dismiss runs only when tabsInitialized goes from false to true. The !!
                     // throws if that host has no popup.
                     if (!symbolPopup.tabsInitialized) {
-                        symbolPopup.dismissListener?.let { it.host.popup!!.dismiss() }
+                        symbolPopup.dismissListener?.let { it.host.symbolTabsPopup!!.dismiss() }
                     }
 
                     symbolPopup.tabsInitialized = true
 
                     // A popup flagged closing is shown once here, and the flag is then cleared.
                     if (symbolPopup.closing) {
-                        symbolPopup.showAtLocation(symbolPopup.rootView, Gravity.BOTTOM, 0, 0)
+                        symbolPopup.showAtLocation(symbolPopup.anchorView, Gravity.BOTTOM, 0, 0)
                         symbolPopup.closing = false
                     }
                 } else {
                     symbolPopup.tabsInitialized = false
-                    symbolPopup.dismissListener?.let { it.host.popup!!.dismiss() }
+                    symbolPopup.dismissListener?.let { it.host.symbolTabsPopup!!.dismiss() }
                 }
             }
         }

@@ -11,13 +11,14 @@ import app.adapter.FontAdapter
 import app.adapter.SelectableAdapter
 import app.adapter.SymbolPagerAdapter
 import app.consent.ui.KaomojiHelper
-import app.fragment.DialogViewBinding
-import overlay.OverlayListener
+import com.dalmero.font.neonkeyboard.databinding.DialogViewBinding
+import listeners.OverlayListener
 import prefs.SharedPrefsManager
+import com.dalmero.font.neonkeyboard.R
 
 class SymbolTabsPopup(context: Context) : PopupWindow(context) {
 
-    var popupView: View? = null
+    lateinit var anchorView: View
     lateinit var context: Context
     lateinit var view: DialogViewBinding
     var dismissListener: OverlayListener? = null
@@ -29,7 +30,7 @@ class SymbolTabsPopup(context: Context) : PopupWindow(context) {
     var tabsInitialized = false
     var overlayListener: OverlayListener? = null
 
-    fun buildLayout(): ConstraintLayout {
+    fun inflateContent(): ConstraintLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflation errors are swallowed; the view then stays uninitialized
         try {
@@ -49,7 +50,7 @@ class SymbolTabsPopup(context: Context) : PopupWindow(context) {
         }.also { adapter ->
             view.tabsRecyclerView.setAdapter(adapter)
             view.tabsRecyclerView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
-            view.tabsRecyclerView.b0(SharedPrefsManager.getInstance(context).getInt("selectedSymbolTabs"))
+            view.tabsRecyclerView.scrollToPosition(SharedPrefsManager.getInstance(context).getInt("selectedSymbolTabs"))
         }
 
         view.viewPager.setAdapter(
@@ -91,16 +92,16 @@ class SymbolTabsPopup(context: Context) : PopupWindow(context) {
         // it.
         for (i in 0 until size) {
             val data = when (i) {
-                1 -> KaomojiHelper.group1
-                2 -> KaomojiHelper.group2
-                3 -> KaomojiHelper.group3
-                4 -> KaomojiHelper.group4
-                5 -> KaomojiHelper.group5
-                6 -> KaomojiHelper.group6
-                7 -> KaomojiHelper.group7
-                8 -> KaomojiHelper.group8
-                9 -> KaomojiHelper.group9
-                else -> KaomojiHelper.defaultGroup
+                1 -> KaomojiHelper.sadKaomojis
+                2 -> KaomojiHelper.loveKaomojis
+                3 -> KaomojiHelper.angryKaomojis
+                4 -> KaomojiHelper.byeKaomojis
+                5 -> KaomojiHelper.kissKaomojis
+                6 -> KaomojiHelper.confusedKaomojis
+                7 -> KaomojiHelper.arrowSymbols
+                8 -> KaomojiHelper.heartSymbols
+                9 -> KaomojiHelper.starSymbols
+                else -> KaomojiHelper.happyKaomojis
             }
             adapters.add(FontAdapter(context, data))
         }
@@ -113,7 +114,7 @@ class SymbolTabsPopup(context: Context) : PopupWindow(context) {
             adapter.selectedPosition = currentTab
             adapter.e()
         }
-        view.tabsRecyclerView.b0(currentTab)
+        view.tabsRecyclerView.scrollToPosition(currentTab)
     }
 
     override fun dismiss() {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import app.consent.ui.KaomojiHelper
-import app.overlay.OverlayListener
+import listeners.OverlayListener
 import com.dalmero.font.neonkeyboard.R
 
 /**
@@ -21,7 +21,7 @@ class ThemePopupWindow(context: Context) : PopupWindow(context) {
 
     lateinit var anchorView: View
     var context: Context? = null
-    lateinit var colorList: RecyclerView
+    lateinit var themesRecycler: RecyclerView
     lateinit var themeIcon1: ImageView
     lateinit var themeIcon2: ImageView
     lateinit var themeIcon3: ImageView
@@ -45,8 +45,8 @@ class ThemePopupWindow(context: Context) : PopupWindow(context) {
      * to have the next large enough layout pass show the popup at the bottom.
      */
     var keyboardVisible = false
-    var primaryHelper: OverlayListener? = null
-    var dismissHelper: OverlayListener? = null
+    var overlayListener: OverlayListener? = null
+    var dismissListener: OverlayListener? = null
     var pendingShow = false
     var layoutStyle: Int? = null
 
@@ -58,8 +58,8 @@ class ThemePopupWindow(context: Context) : PopupWindow(context) {
      * Unlike dismiss, this notifies KaomojiHelper and clears its state before closing.
      */
     fun dismissAndRelease() {
-        KaomojiHelper.notifyDismiss(this.context)
-        KaomojiHelper.clearState(this.context)
+        KaomojiHelper.vibrate(this.context!!)
+        KaomojiHelper.playClickSound(this.context!!)
         super.dismiss()
     }
 
@@ -97,7 +97,7 @@ class ThemePopupWindow(context: Context) : PopupWindow(context) {
 
         // Each chosen layout has to contain every view looked up below. A missing button makes the
         // chained listener call throw NullPointerException.
-        colorList = rootView.findViewById<RecyclerView>(R.id.color_list)
+        themesRecycler = rootView.findViewById<RecyclerView>(R.id.color_list)
         rootView.findViewById<View>(R.id.btn_primary_toggle)
             .setOnTouchListener(TouchHandler(PopupClickListener(this, 0), 0))
         themeIcon1 = rootView.findViewById(R.id.theme_1)

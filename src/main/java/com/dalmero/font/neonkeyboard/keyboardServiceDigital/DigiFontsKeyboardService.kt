@@ -37,8 +37,8 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSplashActiv
 import com.dalmero.font.neonkeyboard.uiDigital.keyboardViewsDigital.DigiStylishFontKeyboardViewDigital
 import databinding.NativeAdBinding
 import fonts.KeyAdapter
-import fonts.KeyModel
-import fonts.KeyModelProvider
+import dev.garroren.florisboard.stylesdigital.AppTextStyleDigital as KeyModel
+import keyboardmodel.KeyModelProvider
 import app.consent.ui.KaomojiHelper
 import helpers.ThemeAssets
 import listeners.OverlayListener
@@ -434,14 +434,14 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
         val popup = ThemePopupWindow(this)
         popup.anchorView = w
         popup.context = this
-        popup.isPendingShow = true
+        popup.pendingShow = true
         popup.layoutStyle = 0
         popup.contentView = popup.inflateContent()
         popup.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
 
         // Recreate the popup content using the selected layout
-        popup.isExpanded = false
-        popup.isPendingShow = false
+        popup.keyboardVisible = false
+        popup.pendingShow = false
         // The selected theme picks the popup content layout.
         popup.layoutStyle = selectedIndex
         popup.contentView = popup.inflateContent()
@@ -459,8 +459,8 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
         val imgAdapter = FontAdapter(themes, selectedIndex)
         popup.themesRecycler?.adapter = imgAdapter
 
-        popup.backIcon!!.visibility = View.VISIBLE
-        popup.closeIcon!!.visibility = View.GONE
+        popup.contentView.findViewById<View>(R.id.btn_keyboard_mode).visibility = View.VISIBLE
+        popup.contentView.findViewById<View>(R.id.btn_dismiss).visibility = View.GONE
         themePopup = popup
 
         // The helper needs the current connection to type kaomoji into the field.
@@ -516,15 +516,15 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
         val popup = SymbolTabsPopup(this)
         popup.anchorView = w
         popup.context = this
-        popup.isPendingShow = true
+        popup.closing = true
 
-        popup.dataList = mutableListOf(
+        popup.dataList = arrayListOf(
             "Happy", "Sad", "Love", "Angry", "Goodbye",
             "Kiss", "Confused", "Arrow", "Heart", "Star"
         )
 
         // Tab icons (drawable resource IDs)
-        popup.tabTitles = mutableListOf(
+        popup.tabTitles = arrayListOf(
             R.drawable.symboles_one,
             R.drawable.symboles_one,
             R.drawable.symboles_one,
@@ -540,8 +540,8 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
         // cleared, so the shown content reflects those flags.
         popup.contentView = popup.inflateContent()
         popup.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
-        popup.isExpanded = false
-        popup.isPendingShow = false
+        popup.tabsInitialized = false
+        popup.closing = false
         popup.contentView = popup.inflateContent()
         popup.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
         symbolTabsPopup = popup
@@ -629,7 +629,7 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
             // The threshold is in nanoseconds: 1000 * 200000 = 200,000,000 ns, so holding the
             // comma key for 200 ms or more opens the app instead of typing a comma.
             val longPressNs = spaceLongPressUnit * 200000
-            if (!enterLongPressed && pressDuration < longPressNs) {
+            if (pressDuration < longPressNs) {
                 commitKeyCode(','.code)
             } else if (pressDuration >= longPressNs) {
                 // A long press on the comma key opens the app
@@ -1171,7 +1171,7 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
         KaomojiHelper.keyPreviewEnabled =
             SharedPrefsManager.getInstance(this)
                 .getBoolean("prefKeyPreview")
-        KaomojiHelper.vibrateEnabled =
+        KaomojiHelper.vibrationEnabled =
             SharedPrefsManager.getInstance(this)
                 .getBoolean("prefVibrate")
         KaomojiHelper.soundEnabled =

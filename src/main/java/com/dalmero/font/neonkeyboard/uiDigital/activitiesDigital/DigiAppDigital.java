@@ -38,14 +38,14 @@ import constants.AppConstants;
 
 import app.di.KoinSetupLambda;
 
-import digimodel.DigiNameModel;
-import digimodel.FontKeyModel;
-import digimodel.SpongeMockModel;
+import dev.garroren.florisboard.stylesdigital.NormalDigital;
+import dev.garroren.florisboard.stylesdigital.CharsetStyleDigital;
+import dev.garroren.florisboard.stylesdigital.RandomCapsDigital;
 
 import errors.KoinAlreadyStartedException;
 
-import keyboardmodel.DigiStyleModel;
-import keyboardmodel.KeyModel;
+import dev.garroren.florisboard.stylesdigital.AccentStyleDigital;
+import dev.garroren.florisboard.stylesdigital.AppTextStyleDigital;
 import keyboardmodel.KeyModelProvider;
 
 import koincontext.KoinContext;
@@ -237,8 +237,8 @@ public final class DigiAppDigital extends Application {
             // The normal entry is always added first, and its preview is its own display name.
             int normalOrder = KeyModelProvider.orderOf("digi_name_normal");
             boolean normalEnabled = !disabledIds.contains("digi_name_normal");
-            KeyModel normalModel = new DigiNameModel("digi_name_normal", normalName, normalEnabled, normalOrder, false, true);
-            normalModel.preview = normalName;
+            AppTextStyleDigital normalModel = new NormalDigital(normalName, normalOrder, false);
+            normalModel.encodedName = normalName;
             models.add(normalModel);
             TypedArray fontArray = resources.obtainTypedArray(2130903068);
             KotlinChecks.checkResult(fontArray, "obtainTypedArray(...)");
@@ -265,7 +265,7 @@ public final class DigiAppDigital extends Application {
                     int fontPosition = KeyModelProvider.orderOf(fontId);
                     // Entries without a name add no model but are still recycled.
                     if (fontName != null) {
-                        models.add(new FontKeyModel(fontId, fontName, fontPosition, fontEnabled, stringArray, fontFlag));
+                        models.add(new CharsetStyleDigital(fontId, fontName, fontPosition, fontFlag, stringArray, false));
                     }
                     fontEntry.recycle();
                 }
@@ -275,12 +275,12 @@ public final class DigiAppDigital extends Application {
             KotlinChecks.checkResult(spongeName, "getString(...)");
             int spongeOrder = KeyModelProvider.orderOf("spongemock");
             boolean spongeEnabled = !disabledIds.contains("spongemock");
-            models.add(new SpongeMockModel(spongeName, spongeOrder, spongeEnabled));
+            models.add(new RandomCapsDigital(spongeName, spongeOrder, false));
             String spongeNameAgain = resources.getString(2131951741);
             KotlinChecks.checkResult(spongeNameAgain, "getString(...)");
             int spongeOrderAgain = KeyModelProvider.orderOf("spongemock");
             boolean spongeEnabledAgain = !disabledIds.contains("spongemock");
-            models.add(new SpongeMockModel(spongeNameAgain, spongeOrderAgain, spongeEnabledAgain));
+            models.add(new RandomCapsDigital(spongeNameAgain, spongeOrderAgain, false));
             TypedArray styleArray = resources.obtainTypedArray(2130903042);
             KotlinChecks.checkResult(styleArray, "obtainTypedArray(...)");
             int styleIdIndex = resources.getInteger(2131427328);
@@ -299,7 +299,7 @@ public final class DigiAppDigital extends Application {
                     // A style is added only when its id, name and value are all present.
                     if (styleId != null && styleName != null && styleValue != null) {
                         int stylePosition = KeyModelProvider.orderOf(styleId);
-                        models.add(new DigiStyleModel(styleId, styleName, stylePosition, styleEnabled, styleValue));
+                        models.add(new AccentStyleDigital(styleId, styleName, stylePosition, false, styleValue));
                     }
                     styleEntry.recycle();
                 }

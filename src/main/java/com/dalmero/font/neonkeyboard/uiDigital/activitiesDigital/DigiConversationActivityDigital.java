@@ -152,7 +152,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
                 return;
             }
             // Without RECORD_AUDIO granted, this click does not start recognition.
-            if (!KaomojiHelper.hasPermission(this, "android.permission.RECORD_AUDIO")) {
+            if (!KaomojiHelper.isPermissionGranted(this, "android.permission.RECORD_AUDIO")) {
                 d_2.S(this, this, new ConversationUiUpdater(this, 0), new ConversationViewBinder(this, 2), "android.permission.RECORD_AUDIO");
                 return;
             }
@@ -169,7 +169,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
                 Toast.makeText(this, 2131951956, 0).show();
                 return;
             }
-            if (!KaomojiHelper.hasPermission(this, "android.permission.RECORD_AUDIO")) {
+            if (!KaomojiHelper.isPermissionGranted(this, "android.permission.RECORD_AUDIO")) {
                 d_2.S(this, this, new ConversationUiUpdater(this, 1), new ConversationViewBinder(this, 3), "android.permission.RECORD_AUDIO");
                 return;
             }

@@ -71,7 +71,7 @@ public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_
       this.setContentView(this.getBinding().root);
       // Permissions are requested only when this check fails. Copies are passed, so the callee
       // never changes the field's array.
-      if(!KaomojiHelper.hasPermissions(this, Arrays.copyOf(this.permissions, this.permissions.length))) {
+      if(!KaomojiHelper.isPermissionGranted(this, Arrays.copyOf(this.permissions, this.permissions.length))) {
          NonNullStringLambda stringLambda = NonNullStringLambda.INSTANCE;
          FavoriteFactory factory = FavoriteFactory.permissionCallback;
          String[] requested = this.permissions;

@@ -10,7 +10,6 @@ import handlers.BindingInitializer;
 
 import prefs.SharedPrefsManager;
 
-import util.PreferenceStore;
 
 import V4.j_2;
 
@@ -76,7 +75,7 @@ public final class DigiSettingActivityDigital extends m_2 implements View.OnClic
       this.getBinding().soundCheckbox.setOnCheckedChangeListener(this);
       SharedPrefsManager.getInstance(this).preferences.registerOnSharedPreferenceChangeListener(this);
       j1_2 vibrateSwitch = this.getBinding().vibrateCheckbox;
-      PreferenceStore store = SharedPrefsManager.getInstance(this);
+      SharedPrefsManager store = SharedPrefsManager.getInstance(this);
       // All three preferences default to off when nothing is stored yet.
       Boolean defaultValue = Boolean.FALSE;
       vibrateSwitch.setChecked(store.getBoolean("prefVibrate", defaultValue));
@@ -122,7 +121,7 @@ public final class DigiSettingActivityDigital extends m_2 implements View.OnClic
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       W_2.h(buttonView, "compoundButton");
-      PreferenceStore store;
+      SharedPrefsManager store;
       String key;
       lookup: {
          int id = buttonView.getId();
@@ -142,7 +141,7 @@ public final class DigiSettingActivityDigital extends m_2 implements View.OnClic
                break lookup;
             }
          } else {
-            PreferenceStore settings = SharedPrefsManager.getInstance(this);
+            SharedPrefsManager settings = SharedPrefsManager.getInstance(this);
             // Only the key-preview switch sets userChangeSetting. It is set to true and never
             // cleared here.
             settings.putBoolean("userChangeSetting", true);

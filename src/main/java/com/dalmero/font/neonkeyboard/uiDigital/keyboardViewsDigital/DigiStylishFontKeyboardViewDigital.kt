@@ -1,8 +1,8 @@
 package com.dalmero.font.neonkeyboard.uiDigital.keyboardViewsDigital
 
-import utils.ViewUtils
-import fonts.KeyModel
-import fonts.KeyModelProvider
+import viewutils.ViewUtils
+import dev.garroren.florisboard.stylesdigital.AppTextStyleDigital as KeyModel
+import keyboardmodel.KeyModelProvider
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
@@ -17,7 +17,7 @@ import android.util.TypedValue
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.dalmero.font.neonkeyboard.R
 import prefs.SharedPrefsManager
-import state.KeyboardState
+import app.consent.ui.KaomojiHelper as KeyboardState
 
 /**
  * Keyboard view that paints its own key backgrounds, icons and labels over what KeyboardView
@@ -481,7 +481,7 @@ class DigiStylishFontKeyboardViewDigital constructor(
         // icon is redrawn once for each key in the keyboard.
         for (key in keyboard.keys) {
             val fontModel = fonts[selectedFont]
-            if (KeyboardState.isShifted) {
+            if (KeyboardState.capsOn) {
                 if (isDefaultTheme) {
                     for (shiftedKey in keyboard.keys) {
                         // In the default theme, icons go only on keys without a label. The
@@ -492,7 +492,7 @@ class DigiStylishFontKeyboardViewDigital constructor(
                             // 32 is space and 45 is the '-' character code. -10 and 204 are codes
                             // defined by this keyboard's layouts. Any unlisted code gets no icon.
                             when (shiftedKey.codes[0]) {
-                                -1 -> iconResId = KeyboardState.shiftIcon
+                                -1 -> iconResId = KeyboardState.themeOneShiftIcon
                                 32 -> iconResId = R.drawable.ic_space_caps
                                 -5 -> iconResId = R.drawable.action_delete
                                 45 -> iconResId = R.drawable.action_underscore
@@ -521,11 +521,11 @@ class DigiStylishFontKeyboardViewDigital constructor(
                         if (shiftedKey.codes.isNotEmpty()) {
                             var iconResId: Int? = null
                             when (shiftedKey.codes[0]) {
-                                -1 -> iconResId = KeyboardState.shiftIconWhite
+                                -1 -> iconResId = KeyboardState.shiftIcon
                                 32 -> iconResId = R.drawable.ic_space
                                 -5 -> iconResId = R.drawable.action_delete_white
                                 45 -> iconResId = R.drawable.action_underscore_white
-                                -4 -> iconResId = KeyboardState.enterIconWhite
+                                -4 -> iconResId = KeyboardState.enterPressedIcon
                                 -10 -> iconResId = R.drawable.white_caplock
                                 204 -> iconResId = R.drawable.white_all_caps
                             }
@@ -547,7 +547,7 @@ class DigiStylishFontKeyboardViewDigital constructor(
                     }
                 }
 
-                Log.d("check_", "this   mKeyboardView.isShifted =" + KeyboardState.isShifted)
+                Log.d("check_", "this   mKeyboardView.isShifted =" + KeyboardState.capsOn)
                 // Code -11 keys draw their label unchanged with the textSize dimen. All other keys
                 // use text_size and run the label through the selected font model.
                 if (key.codes[0] == -11) {
@@ -583,13 +583,13 @@ class DigiStylishFontKeyboardViewDigital constructor(
             } else {
                 // Unshifted state: the same icon passes as the shifted branch, but labels are
                 // drawn without upper-casing.
-                Log.d("check_", "this   mKeyboardView.isShifted = false" + KeyboardState.isShifted)
+                Log.d("check_", "this   mKeyboardView.isShifted = false" + KeyboardState.capsOn)
                 if (isDefaultTheme) {
                     for (shiftedKey in keyboard.keys) {
                         if (shiftedKey.codes.isNotEmpty() && shiftedKey.label == null) {
                             var iconResId: Int? = null
                             when (shiftedKey.codes[0]) {
-                                -1 -> iconResId = KeyboardState.shiftIcon
+                                -1 -> iconResId = KeyboardState.themeOneShiftIcon
                                 32 -> iconResId = R.drawable.ic_space_caps
                                 -5 -> iconResId = R.drawable.action_delete
                                 45 -> iconResId = R.drawable.action_underscore
@@ -616,11 +616,11 @@ class DigiStylishFontKeyboardViewDigital constructor(
                         if (shiftedKey.codes.isNotEmpty()) {
                             var iconResId: Int? = null
                             when (shiftedKey.codes[0]) {
-                                -1 -> iconResId = KeyboardState.shiftIconWhite
+                                -1 -> iconResId = KeyboardState.shiftIcon
                                 32 -> iconResId = R.drawable.ic_space
                                 -5 -> iconResId = R.drawable.action_delete_white
                                 45 -> iconResId = R.drawable.action_underscore_white
-                                -4 -> iconResId = KeyboardState.enterIconWhite
+                                -4 -> iconResId = KeyboardState.enterPressedIcon
                                 -10 -> iconResId = R.drawable.white_caplock
                                 204 -> iconResId = R.drawable.white_all_caps
                             }

@@ -1,8 +1,8 @@
 package com.dalmero.font.neonkeyboard.uiDigital.keyboardViewsDigital
 
 import viewutils.ViewUtils
-import fontstyles.KeyModel
-import fontstyles.KeyModelProvider
+import dev.garroren.florisboard.stylesdigital.AppTextStyleDigital as KeyModel
+import keyboardmodel.KeyModelProvider
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,7 +15,7 @@ import android.util.TypedValue
 import com.dalmero.font.neonkeyboard.R
 import app.consent.ui.KaomojiHelper
 import java.util.Locale
-import preferences.SharedPrefsManager
+import prefs.SharedPrefsManager
 
 /**
  * A KeyboardView that paints its own key backgrounds for the stored theme. It then draws each
@@ -427,10 +427,10 @@ class DigiStylishFontKeyboardViewPopUpDigital(context: Context, attrs: Attribute
             val fontKey = fontList[selectedFont]
             val label: String
             // When shifted, labels are upper-cased before the selected font style is applied
-            if (KaomojiHelper.isShifted) {
+            if (KaomojiHelper.capsOn) {
                 Log.d(
                     "check_",
-                    "this   mKeyboardView.isShifted =" + KaomojiHelper.isShifted
+                    "this   mKeyboardView.isShifted =" + KaomojiHelper.capsOn
                 )
                 // Keys whose first code is -11 keep their raw label at the secondary text size and
                 // never pass through the font converter. All other keys use the primary size and
@@ -468,7 +468,7 @@ class DigiStylishFontKeyboardViewPopUpDigital(context: Context, attrs: Attribute
             } else {
                 Log.d(
                     "check_",
-                    "this   mKeyboardView.isShifted = false" + KaomojiHelper.isShifted
+                    "this   mKeyboardView.isShifted = false" + KaomojiHelper.capsOn
                 )
                 // Keys without codes or without a label draw no text, and they also skip the log
                 // line below.
