@@ -3,6 +3,7 @@ package L5;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.Charset;
 
 import okio.BufferedSource;
@@ -14,8 +15,13 @@ public final class g_2 implements Closeable {
         this.source = source;
     }
 
-    public final String W(Charset charset) throws IOException {
-        return source.readString(charset);
+    /** Kotlin callers declare no checked exception, so an IOException leaves unchecked. */
+    public final String W(Charset charset) {
+        try {
+            return source.readString(charset);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override

@@ -1,7 +1,5 @@
 // Stand-in name: kotlin.jvm.functions.Function0.
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
-public interface FallbackHandler extends Function0<Object> {
+public interface FallbackHandler extends callbacks.FallbackHandler {
 }

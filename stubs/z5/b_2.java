@@ -2,6 +2,7 @@
 package z5;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.Charset;
 
 import okhttp3.internal.Util;
@@ -10,7 +11,12 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static Charset r(L5.g_2 source, Charset defaultValue) throws IOException {
-        return Util.readBomAsCharset(source.source, defaultValue);
+    /** Kotlin callers declare no checked exception, so an IOException leaves unchecked. */
+    public static Charset r(L5.g_2 source, Charset defaultValue) {
+        try {
+            return Util.readBomAsCharset(source.source, defaultValue);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

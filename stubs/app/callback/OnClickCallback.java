@@ -1,7 +1,5 @@
-// Stand-in name: kotlin.jvm.functions.Function1.
+// Stand-in name: kotlin.jvm.functions.Function1 (as functions.ActionCallback, the same type).
 package app.callback;
 
-import kotlin.jvm.functions.Function1;
-
-public interface OnClickCallback extends Function1<Object, Object> {
+public interface OnClickCallback extends functions.ActionCallback {
 }

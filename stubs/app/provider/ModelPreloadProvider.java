@@ -1,8 +1,7 @@
-// Stand-in name: com.bumptech.glide.ListPreloader.PreloadModelProvider, as ListAdapter implements it.
+// Stand-in name: org.koin.core.component.KoinComponent as ListAdapter implements it
+// (getPreloadRequestBuilder = getKoin, which d_2.y() answers).
 package app.provider;
 
-import app.preload.PreloadRequest;
-
 public interface ModelPreloadProvider {
-    PreloadRequest getPreloadRequestBuilder();
+    h4.v_2 getPreloadRequestBuilder();
 }

@@ -12,7 +12,7 @@ import callbacks.FallbackHandler
 import com.solletor.khmer.keyboard.digimodelsDigitalKhmer.AdItem
 import com.dalmero.font.neonkeyboard.R
 import display.WindowUtils
-import g.m_2
+import androidx.appcompat.app.AppCompatActivity as m_2
 import g2.a_2
 
 /**
@@ -22,7 +22,7 @@ import g2.a_2
 object AdManager {
     var isShowing = false
     var isLoading = false
-    var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: a_2? = null
     var adCallback: FallbackHandler? = null
     var shouldShow = true
     var context: Context? = null
@@ -84,7 +84,7 @@ object AdManager {
         }
     }
 
-    fun loadAd(context: Context?, adData: AdItem) {
+    @JvmStatic fun loadAd(context: Context?, adData: AdItem) {
         // Stored before the consent check, so adData is updated even when loading is refused.
         this.adData = adData
         if (!dataRepository.canRequestAds()) {
@@ -106,7 +106,7 @@ object AdManager {
      * Every early exit calls the fallback. If no ad is showing yet, this starts a load and still
      * falls back at once.
      */
-    fun showInterstitial(context: m_2?, adData: AdItem, callback: FallbackHandler) {
+    @JvmStatic fun showInterstitial(context: m_2?, adData: AdItem, callback: FallbackHandler) {
         this.adData = adData
         Log.d(
             "Ads_",

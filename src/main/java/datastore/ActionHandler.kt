@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.adapter.MainAdapter
 import app.adapter.ThemeAdapter
-import app.ads.AdLayoutBinding
+import app.binding.NativeAdBinding as AdLayoutBinding
 import app.ads.NativeAdUtils
-import app.db.FavoriteRecord
-import app.db.HistoryItem
+import H4.FavoriteRecord
+import H4.HistoryItem
 import app.di.AppRepository
 import app.symbols.popup.SymbolTabsPopup
 import app.themes.picker.SelectedThemesFragment
@@ -40,12 +40,13 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSettingActi
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSplashActivityDigital
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiThemeActivityDigital
 import jobs.DataStoreWorker
+import viewmodel.ThemeRepository
 
 /**
  * One callback type for many call sites. Each kind casts target and the argument to fixed types,
  * so a mismatched pair fails with ClassCastException.
  */
-class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
+class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any?, app.callback.OnClickCallback, app.functions.OneArgFunction, functions.Func1 {
     override fun invoke(it: Any?): Any? {
         return when (kind) {
             // Kind 0, and any kind not listed here, goes to onError, which branches on kind again.
@@ -82,7 +83,7 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     else -> {
                         AdManager.showInterstitial(
                             activity,
-                            activity.getViewModel().appRepository.adIds.main_interstitial,
+                            activity.getViewModel().repository.adIds.main_interstitial,
                             DeferredAction(activity, 4, drawerItem)
                         )
                     }
@@ -96,7 +97,7 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // The AdSdk wrapper is created at most once per process. It needs
                 // DigiAppDigital.instance to be null, the main app-open ad to be enabled, and
                 // canRequestAds() to return true.
-                if (activity.getViewModel().appRepository.adIds.app_open_main.show && DigiAppDigital.instance == null && activity.getViewModel().appRepository.canRequestAds()) {
+                if (activity.viewModel.repository.adIds.app_open_main.show && DigiAppDigital.instance == null && activity.viewModel.repository.canRequestAds()) {
                     Log.d("ads_","initializeMobileAdsSdk: AppOpen")
                     val adSdk = AdSdk(activity.application as DigiAppDigital)
                     DigiAppDigital.instance = adSdk
@@ -107,7 +108,7 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // not request a second splash app-open ad. A null hasFocus throws here.
                 if (hasFocus!! && !activity.isPaused) {
                     activity.isPaused = true
-                    val admobId = activity.getViewModel().appRepository.adIds.app_open_splash.admobId
+                    val admobId = activity.viewModel.repository.adIds.app_open_splash.admobId
                     AppOpenAd.load(activity, admobId, AdRequest.Builder().build(), AppOpenCallback(activity, 1))
                 }
                 Unit
@@ -145,7 +146,7 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     it.selectedPosition = position
                     it.notifyDataSetChanged()
                 }
-                (popup.view.recyclerView as RecyclerView).scrollToPosition(position)
+                (popup.view.tabsRecyclerView as RecyclerView).scrollToPosition(position)
             }
         }
     }
@@ -155,8 +156,8 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val fragment = target as UnselectedThemesFragment
             // The theme id is saved under "selected_theme" before the ad. apply() writes it
             // asynchronously.
-            fragment.themeSource.value.appRepository.prefsManager.preferences.edit().putInt("selected_theme", theme.themeId).apply()
-            AdManager.showInterstitial(fragment.myActivity, fragment.themeSource.value.appRepository.adIds.theme_interstitial, PendingAction(fragment, 8))
+            (fragment.myActivity.viewModel.value as ThemeRepository).repository.tinyDB.preferences.edit().putInt("selected_theme", theme.themeId).apply()
+            AdManager.showInterstitial(fragment.myActivity, (fragment.myActivity.viewModel.value as ThemeRepository).repository.adIds.theme_interstitial, PendingAction(fragment, 8))
             // Every item in this list is cleared first, then only the chosen theme is marked.
             // isPhotoTheme is false for this list and true in the selected-themes branch.
             for (item in fragment.getUnselectedThemes()) {
@@ -167,8 +168,8 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             theme.isPhotoTheme = false
         } else {
             val fragment = target as SelectedThemesFragment
-            fragment.themeSource.value.appRepository.prefsManager.preferences.edit().putInt("selected_theme", theme.themeId).apply()
-            AdManager.showInterstitial(fragment.myActivity, fragment.themeSource.value.appRepository.adIds.theme_interstitial, PendingAction(fragment, 9))
+            (fragment.myActivity.viewModel.value as ThemeRepository).repository.tinyDB.preferences.edit().putInt("selected_theme", theme.themeId).apply()
+            AdManager.showInterstitial(fragment.myActivity, (fragment.myActivity.viewModel.value as ThemeRepository).repository.adIds.theme_interstitial, PendingAction(fragment, 9))
             for (item in fragment.getSelectedThemes()) {
                 item.isSelected = false
                 item.isPhotoTheme = true
@@ -188,8 +189,8 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     NativeAdUtils.populateNativeAdView(nativeAd, adBinding)
                     // Old views are removed first, so the container holds one ad even when this
                     // callback fires again.
-                    activity.getBinding().adContainer.removeAllViews()
-                    activity.getBinding().adContainer.addView(adBinding.root as NativeAdView)
+                    activity.binding.adContainer.removeAllViews()
+                    activity.binding.adContainer.addView(adBinding.root as NativeAdView)
                 }
             }
             else -> {
@@ -212,7 +213,7 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val activity = target as DigiFavoriteActivityDigital
                 // The ids are cleared on every delivery, including an empty one, so they mirror
                 // only the latest list.
-                activity.favoriteIds.clear()
+                activity.items.clear()
                 if (items.isNullOrEmpty()) {
                     activity.adapter.setItems(null)
                     activity.getBinding().emptyView.visibility = View.VISIBLE
@@ -224,7 +225,7 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     for (item in items) {
                         val record = item as FavoriteRecord
                         try {
-                            activity.favoriteIds.add(record.id)
+                            activity.items.add(record.id)
                         } catch (ignored: Exception) {
                         }
                     }

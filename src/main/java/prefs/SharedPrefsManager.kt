@@ -13,7 +13,11 @@ class SharedPrefsManager private constructor(context: Context) {
     @JvmField
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    val prefs: SharedPreferences get() = preferences
+    @JvmField
+    val prefs: SharedPreferences = preferences
+
+    @JvmField
+    val sharedPreferences: SharedPreferences = preferences
 
     fun getInt(key: String): Int = preferences.getInt(key, 0)
 
@@ -25,6 +29,10 @@ class SharedPrefsManager private constructor(context: Context) {
     fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 
     fun putInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
+
+    fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()
+
+    fun readBoolean(key: String): Boolean = getBoolean(key)
 
     companion object {
         /** A light wrapper; the SharedPreferences behind it is the one the platform caches. */

@@ -43,7 +43,7 @@ public final class AdItemAdapterRow extends ItemBinder {
 
         W_2.h(adUnit, "adItem");
 
-        AdBinding binding = adHolder.binding;
+        AdBinding binding = adHolder.holder;
 
         // With no cached ad, show the card and start a load tied to this holder and position. An
         // ad of any other type leaves the card untouched.
@@ -58,7 +58,7 @@ public final class AdItemAdapterRow extends ItemBinder {
         } else if (ad instanceof NativeAdModel) {
             NativeAdModel adModel = (NativeAdModel) ad;
 
-            NativeAdBinding contentBinding = adHolder.nativeAdBinding;
+            NativeAdBinding contentBinding = adHolder.adapterCallback;
 
             NativeAdUtils.populateNativeAdViewWithMedia(adModel, contentBinding);
 

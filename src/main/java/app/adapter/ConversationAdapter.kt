@@ -3,9 +3,9 @@ package app.adapter
 import app.di.ItemBinder
 import app.adapters.ClickableViewHolder
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversationActivityDigital
-import app.data.ChatTable
+import H4.ChatTable
 import app.recycler.KeyboardRecyclerAdapter
-import app.recycler.KeyboardViewHolder
+import t0.g0_2 as KeyboardViewHolder
 import android.content.Context
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 class ConversationAdapter() : KeyboardRecyclerAdapter() {
     lateinit var context: Context;
     lateinit var items: ArrayList<ItemBinder>;
-    lateinit var listener: (Int, ChatTable?, Boolean) -> Unit;
+    lateinit var listener: functions.ClickCallback;
     lateinit var selectedPositions: SparseBooleanArray;
-    var selectionMode: Boolean = false;
+    @JvmField var selectionMode: Boolean = false;
     lateinit var selectedItems: ArrayList<ChatTable>;
     /**
      * The binder's getItemCount() value is used as the view type. A value of 1 inflates one layout

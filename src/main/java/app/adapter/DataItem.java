@@ -15,12 +15,12 @@ import app.adapters.DataLongClickListener;
 import app.adapters.SymbolClickListener;
 import app.di.ItemBinder;
 import app.errors.InvalidItemTypeException;
-import app.model.ChatTable;
+import H4.ChatTable;
 
 import t0.g0_2;
 
 /**
- * Row for a ChatTable entry. Its type depends on data.left, and its highlight on selected.
+ * Row for a ChatTable entry. Its type depends on data.chatMode, and its highlight on selected.
  */
 public final class DataItem extends ItemBinder {
     public ChatTable data;
@@ -41,13 +41,13 @@ public final class DataItem extends ItemBinder {
 
         W_2.c(titleView, "findViewById(id)");
         TextView titleText = (TextView) titleView;
-        titleText.setText(item.title);
+        titleText.setText(item.inputString);
 
         View subtitleView = rootView.findViewById(2131362447);
 
         W_2.c(subtitleView, "findViewById(id)");
         TextView subText = (TextView) subtitleView;
-        subText.setText(item.subtitle);
+        subText.setText(item.outputString);
 
         Log.d("item_tag", "check:" + isSelected);
         if (isSelected) {
@@ -75,12 +75,12 @@ public final class DataItem extends ItemBinder {
     }
 
     /**
-     * The result serves as a row type: 0 when data.left is true, 1 otherwise. data must be set
+     * The result serves as a row type: 0 when data.chatMode is true, 1 otherwise. data must be set
      * before this is called.
      */
     @Override
     public final int getItemCount() {
-        boolean left = this.data.left;
+        boolean left = this.data.chatMode;
         if (left) {
             Log.d("item_tag", "itemType: Left");
             return 0;

@@ -238,7 +238,7 @@ public final class FontAdapter extends H_2 {
                         W_2.h(action, "onClick");
                         SymbolViewHolder symbolViewHolder = new SymbolViewHolder((LinearLayout) binding.root);
                         symbolViewHolder.binding = binding;
-                        symbolViewHolder.onClick = action;
+                        symbolViewHolder.onItemSelected = action;
                         return symbolViewHolder;
                     }
                 }

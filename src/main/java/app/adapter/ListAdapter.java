@@ -13,9 +13,9 @@ import app.adapters.MediaViewHolder;
 import app.callback.ClickCallback;
 import app.di.DiMultiLambda;
 import app.di.ItemBinder;
-import app.model.FavoriteRecord;
-import app.model.HistoryItem;
-import app.preload.PreloadRequest;
+import H4.FavoriteRecord;
+import H4.HistoryItem;
+import h4.v_2;
 import app.provider.ModelPreloadProvider;
 
 import t0.H_2;
@@ -44,10 +44,10 @@ public final class ListAdapter extends H_2 implements ModelPreloadProvider {
     }
 
     /**
-     * Both modes return the same request.
+     * Both modes return the same Koin.
      */
     @Override
-    public final PreloadRequest getPreloadRequestBuilder() {
+    public final v_2 getPreloadRequestBuilder() {
         switch (this.mode) {
             case 0:
                 return com.bumptech.glide.d_2.y();

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AdItemViewHolder;
-import app.adapters.CardItemViewHolder;
+import app.adapters.ItemViewHolder;
 import app.binding.AdBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProviderFactory;
 import app.callback.OnClickCallback;
 import app.di.DiMultiLambda;
 import app.di.ItemBinder;
-import app.fragment.DialogViewBinding;
+import app.binding.MainItemBinding;
 
 import datastore.ActionHandler;
 
@@ -92,8 +92,8 @@ public final class MainAdapter extends H_2 {
                         TextView tvVersion = (TextView) ProviderFactory.findChildViewById(view, 2131362496);
 
                         if (tvVersion != null) {
-                            DialogViewBinding binding =
-                                    new DialogViewBinding(
+                            MainItemBinding binding =
+                                    new MainItemBinding(
                                             (ConstraintLayout) view,
                                             topBlurImage,
                                             cardView,
@@ -103,9 +103,9 @@ public final class MainAdapter extends H_2 {
                                     );
                             OnClickCallback action = this.onClickListener;
                             W_2.h(action, "onClick");
-                            CardItemViewHolder cardItemViewHolder = new CardItemViewHolder((ConstraintLayout) binding.root);
+                            ItemViewHolder cardItemViewHolder = new ItemViewHolder((ConstraintLayout) binding.root);
                             cardItemViewHolder.binding = binding;
-                            cardItemViewHolder.onClick = action;
+                            cardItemViewHolder.onAction = action;
                             return cardItemViewHolder;
                         }
                     }

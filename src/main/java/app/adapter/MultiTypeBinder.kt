@@ -11,9 +11,10 @@ import app.adapters.ItemActionListener
 import com.dalmero.font.neonkeyboard.modelsDigital.DrawerItem
 import com.dalmero.font.neonkeyboard.modelsDigital.ThemeModel
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiThemeActivityDigital
-import app.data.FavoriteRecord
-import app.data.HistoryItem
-import app.recycler.KeyboardViewHolder
+import viewmodel.ThemeRepository
+import H4.FavoriteRecord
+import H4.HistoryItem
+import t0.g0_2 as KeyboardViewHolder
 import android.view.View
 import com.bumptech.glide.Glide
 
@@ -62,10 +63,10 @@ class MultiTypeBinder(
                     // item gives the text "(null)" here, but the non-null assertion below still
                     // requires an item.
                     try {
-                        fromText.text = "(${item1?.v})";
-                        toText.text = "(${item1?.w})"
-                        fromLanguage.text = "${item1?.u}"
-                        toLanguage.text = "${item1?.t}"
+                        fromText.text = "(${item1?.inputString})";
+                        toText.text = "(${item1?.outputString})"
+                        fromLanguage.text = "${item1?.sourceLanCode}"
+                        toLanguage.text = "${item1?.destLanCode}"
 
                     } catch (ignored: Exception) {
                         ignored.printStackTrace()
@@ -73,7 +74,7 @@ class MultiTypeBinder(
                     }
 
                     // The x flag chooses which of two drawables favoriteIcon shows.
-                    if (item1!!.x) {
+                    if (item1!!.isFavorite) {
                         Glide.with(itemRootLayout.context).load(2131231070)
                             .into(favoriteIcon)
 
@@ -104,18 +105,18 @@ class MultiTypeBinder(
                 val item1 = item as HistoryItem?;
                 holder1.binding.apply {
                     try {
-                        fromText.text = "(${item1?.v})";
-                        toText.text = "(${item1?.w})";
+                        fromText.text = "(${item1?.inputString})";
+                        toText.text = "(${item1?.outputString})";
                         // Here both language labels are wrapped in parentheses, while the favorite
                         // rows show them bare.
-                        fromLanguage.text = "(${item1?.u})"
-                        toLanguage.text = "(${item1?.t})"
+                        fromLanguage.text = "(${item1?.sourceLanCode})"
+                        toLanguage.text = "(${item1?.destLanCode})"
 
                     } catch (ignored: Exception) {
                         ignored.printStackTrace();
 
                     }
-                    if (item1!!.x) {
+                    if (item1!!.isFavorite) {
                         Glide.with(itemRootLayout.context).load(2131231070)
                             .into(favoriteIcon)
 
@@ -253,7 +254,7 @@ class MultiTypeBinder(
                         // throws. The tick shows only on the theme whose themeId equals the stored
                         // "selected_theme".
                         val selectedTheme =
-                            (adPreviewContainer.context as DigiThemeActivityDigital).viewModel.repository.preferences
+                            ((adPreviewContainer.context as DigiThemeActivityDigital).viewModel.value as ThemeRepository).repository.preferences
                                 .getInt("selected_theme");
                         if (selectedTheme == item1.themeId) {
                             adTick.visibility = View.VISIBLE

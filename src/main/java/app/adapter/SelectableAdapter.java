@@ -12,7 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SymbolClickListener;
-import app.callback.OnClickCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import t0.H_2;
 import t0.g0_2;
@@ -26,10 +27,10 @@ import java.util.ArrayList;
 public final class SelectableAdapter extends H_2 {
     public ArrayList items;
     public int selectedPosition;
-    public OnClickCallback onClickListener;
+    public Function1<Integer, Unit> onClickListener;
 
 
-    public SelectableAdapter(ArrayList items, int selectedPosition, OnClickCallback onClickListener) {
+    public SelectableAdapter(ArrayList items, int selectedPosition, Function1<Integer, Unit> onClickListener) {
         this.items = items;
         this.selectedPosition = selectedPosition;
         this.onClickListener = onClickListener;

@@ -18,7 +18,7 @@ import t0.g0_2;
  * must be a String.
  */
 public final class StringListAdapter extends H_2 {
-    public List items;
+    public List<String> items;
 
     @Override
     public final int a() {

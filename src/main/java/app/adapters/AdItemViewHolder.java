@@ -1,7 +1,7 @@
 package app.adapters;
 
-import adviews.AdHolder;
-import adviews.AdapterCallback;
+import app.binding.AdBinding;
+import app.binding.NativeAdBinding;
 
 import datastore.ActionHandler;
 
@@ -15,11 +15,11 @@ import app.di.DiMultiLambda;
 
 // AD Type Item.
 public final class AdItemViewHolder extends BaseViewHolder {
-    public final AdHolder holder;
-    public final AdapterCallback adapterCallback;
+    public final AdBinding holder;
+    public final NativeAdBinding adapterCallback;
     public final PresenterCallback onAction;
 
-    public AdItemViewHolder(AdHolder ad, AdapterCallback adapterCallback, DiMultiLambda callback, ActionHandler manager) {
+    public AdItemViewHolder(AdBinding ad, NativeAdBinding adapterCallback, DiMultiLambda callback, ActionHandler manager) {
         // The ad container itself is the item view, so AdLoadCallback swaps the ad into this
         // holder's own root.
         super((CardView) ad.container);

@@ -21,10 +21,10 @@ public final class AdLoadCallback extends LambdaBase implements ActionCallback {
     public final AdItemViewHolder owner;
 
     public AdLoadCallback(AdItemViewHolder owner,int position) {
-        this.owner = owner;
-        this.position = position;
         // Arity 1 matches the single argument of invoke.
         super(1);
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override

@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import android.view.View;
 
-import entities.ChatTable;
+import H4.ChatTable;
 
 /**
  * Reports a long press as LongClick, with the bound data and position.

@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import android.view.View;
 
-import entities.HistoryItem;
+import H4.HistoryItem;
 
 public final class ItemActionListener implements View.OnClickListener {
     public final int type;

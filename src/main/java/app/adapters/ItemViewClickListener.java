@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import android.view.View;
 
-import entities.FavoriteRecord;
+import H4.FavoriteRecord;
 
 public final class ItemViewClickListener  implements View.OnClickListener  {
     public final int type;

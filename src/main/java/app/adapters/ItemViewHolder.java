@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import app.fragment.DialogViewBinding;
+import app.binding.MainItemBinding;
 
 import functions.ActionCallback;
 
@@ -14,7 +14,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      * Assigned after construction, so it must be set before the first click arrives.
      */
     public ActionCallback onAction;
-    public DialogViewBinding binding;
+    public MainItemBinding binding;
 
     public ItemViewHolder(View view) {
         super(view);

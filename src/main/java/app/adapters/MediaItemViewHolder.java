@@ -12,7 +12,7 @@ public final class MediaItemViewHolder extends BaseViewHolder {
      * Assigned after construction and read on every click, so it must be set before clicks arrive.
      */
     public PresenterCallback onAction;
-    public b_2 mediaMetadata;
+    public b_2 binding;
 
     public MediaItemViewHolder(View view) {
         super(view);

@@ -13,7 +13,7 @@ public final class MediaViewHolder extends BaseViewHolder {
      * arrive.
      */
     public PresenterCallback onAction;
-    public b_2 mediaMetadata;
+    public b_2 binding;
 
     public MediaViewHolder(View view) {
         super(view);

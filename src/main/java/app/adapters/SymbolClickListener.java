@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import entities.ChatTable;
+import H4.ChatTable;
 
 import prefs.SharedPrefsManager;
 
@@ -21,7 +21,7 @@ import recycler.BaseViewHolder;
  */
 public final class SymbolClickListener implements View.OnClickListener {
     public final int type;
-    public final BaseViewHolder viewHolder;
+    public final t0.g0_2 viewHolder;
     public final Object payload;
     public final int index;
 

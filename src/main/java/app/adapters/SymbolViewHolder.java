@@ -6,11 +6,11 @@ import functions.ActionCallback;
 
 import recycler.BaseViewHolder;
 
-import views.ContentView;
+import app.widgets.LanguageBinding;
 
 /// View holder whose click hands its item to [onItemSelected].
 public final class SymbolViewHolder extends BaseViewHolder {
-    public ContentView contentView;
+    public LanguageBinding binding;
     /**
      * Set after construction. ItemClickListener type 1 hands the selected CountryInfo here, which
      * may be null.

@@ -178,7 +178,7 @@ public final class SessionCallback
                                 DictionaryActivityDigital activity = (DictionaryActivityDigital) this.target;
                                 int index = DictionaryActivityDigital.DEFAULT_INDEX;
                                 activity.getBinding().wordText.setText(word);
-                                activity.currentWord = word;
+                                activity.setWord(word);
                                 // 0 and 8 are View.VISIBLE and View.GONE.
                                 activity.getBinding().resultLayout.setVisibility(0);
                                 activity.getBinding().progressBar.setVisibility(8);
@@ -187,7 +187,7 @@ public final class SessionCallback
 
                             if (meanings != null) {
                                 DictionaryActivityDigital activity = (DictionaryActivityDigital) this.target;
-                                DictionaryActivityDigital.showMeanings(activity, meanings);
+                                DictionaryActivityDigital.showDefinitions(activity, meanings);
                             }
                             return;
                         } catch (Exception e) {

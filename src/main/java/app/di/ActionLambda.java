@@ -4,7 +4,7 @@ import util.KtUtils;
 
 import core.UnitValue;
 
-import functions.FallbackHandler;
+import callbacks.FallbackHandler;
 import functions.Func1;
 
 import app.collections.LambdaBase;

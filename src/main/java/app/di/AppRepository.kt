@@ -1,14 +1,14 @@
 package app.di
 
-import entities.FavoriteRecord
-import entities.HistoryItem
+import H4.FavoriteRecord
+import H4.HistoryItem
 import ads.AdManager
 import app.ads.NativeAdUtils
 import app.consent.ui.IconResources
 import app.consent.ui.LanguageCatalog
 import app.consent.ui.ThemeResources
-import app.consent.ui.TinyDB
-import app.consent.ui.VoiceRecognitionCode
+import prefs.SharedPrefsManager as TinyDB
+import app.helpers.StringResources as VoiceRecognitionCode
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -32,23 +32,34 @@ import k4.b_2
  */
 class AppRepository(
     private val application: DigiAppDigital,
-    private val firebaseRemoteConfig: b_2,
+    val firebaseRemoteConfig: b_2,
     private val countryList: LanguageCatalog,
     private val ConversationTableDAO: DigiconversationTableDao,
     private val digitranslationTableDAO: DigitranslationTableDAO,
     private val digifavoriteTableDAO: DigifavoriteTableDAO,
-    private val tinyDB: TinyDB,
+    @JvmField val tinyDB: TinyDB,
     buttonsList: IconResources,
     private val themeList: ThemeResources,
     private val ttsManager: FontsSpeechHelperFontsHelper,
     private val voiceRecognitionCode: VoiceRecognitionCode
 ) {
-    val liveData = E_2()
+    val splashLiveData = E_2()
     /**
      * Set once a fetch starts. It is never reset, so each instance fetches at most once.
      */
     private var hasFetchedRemoteConfig = false
-    var adIds = AdIds()
+    @JvmField val adIds = AdIds()
+    @JvmField val adConfig = adIds
+    @JvmField val adsConfig = adIds
+    @JvmField val config = adIds
+    @JvmField val remoteConfig = adIds
+    @JvmField val preferences = tinyDB
+    @JvmField val prefs = tinyDB
+    @JvmField val conversationDao = ConversationTableDAO
+    @JvmField val translationDao = digitranslationTableDAO
+    @JvmField val favoriteDao = digifavoriteTableDAO
+    @JvmField val speaker = ttsManager
+    val speechEngine = ttsManager
 
     val menuItems = arrayListOf(
         DrawerItem(1, 2131231084, 2131099736, "Theme"),
@@ -72,8 +83,9 @@ class AppRepository(
      * this value.
      */
     val countries = countryList.buildLanguages()
-    val buttons = IconResources.getIconIds()
-    val themeNames = ThemeResources.getCategoryNames()
+    val languages = countries
+    val buttons = IconResources.iconIds
+    val themeNames = ThemeResources.categoryNames
 
     /**
      * Kotlin runs the property initializers above before this block. The remote config fetch
@@ -91,6 +103,9 @@ class AppRepository(
     fun canRequestAds(): Boolean{
         return tinyDB.getBoolean("canRequestAds")
     }
+    fun isAdsEnabled() = canRequestAds()
+    fun getSpeechLanguage(code: String) = voiceRecognitionCode.forLanguage(code)
+    fun speechCode(code: String) = voiceRecognitionCode.forLanguage(code)
     fun getLanguageName(code: String): String {
         // Known codes map to localized string resources. Both Chinese codes return
         // Locale.toString() output, giving "zh_TW" and "zh_CN" rather than a localized name.
@@ -216,6 +231,9 @@ class AppRepository(
     fun stopTTS() {
         ttsManager.stopTTS()
     }
+    fun stopSpeaking() = stopTTS()
+    /** Leaving a screen stops any speech. */
+    fun reset() = stopTTS()
 
     /**
      * The translation update runs in the background. A favorite record is filled from the same
@@ -223,30 +241,28 @@ class AppRepository(
      */
     fun syncTranslation(digitransTable: HistoryItem) {
         runInBackground {
-            digitranslationTableDAO.updateTranslation(digitransTable)
+            digitranslationTableDAO.updateFAv(digitransTable.isFavorite, digitransTable.id)
         }
         val digiFavorite = FavoriteRecord()
-        digiFavorite.fromLanguage = digitransTable.fromLanguage
-        digiFavorite.toLanguage = digitransTable.toLanguage
-        digiFavorite.inputText = digitransTable.inputText
-        digiFavorite.outputText = digitransTable.outputText
-        digiFavorite.timestamp = digitransTable.timestamp
+        digiFavorite.sourceLanCode = digitransTable.sourceLanCode
+        digiFavorite.destLanCode = digitransTable.destLanCode
+        digiFavorite.inputString = digitransTable.inputString
+        digiFavorite.outputString = digitransTable.outputString
+        digiFavorite.id = digitransTable.id
         digiFavorite.isFavorite = digitransTable.isFavorite
 
-        // A favorited entry is inserted as a new row. Otherwise the existing row, matched by
-        // inputText, timestamp and toLanguage, gets the new isFavorite value.
+        // A favorited entry is stored as the favourite row with the history row's id. Otherwise
+        // that row, if there is one, gets the new isFavorite value.
         if (digiFavorite.isFavorite) {
             digitransTable.runInBackground {
-                digifavoriteTableDAO.insertFavoriteTable(digiFavorite)
+                digifavoriteTableDAO.insert(digiFavorite)
             }
         } else {
             digitransTable.runInBackground {
-                digifavoriteTableDAO.updateFavorite(
-                    digiFavorite.inputText,
-                    digiFavorite.timestamp,
+                digifavoriteTableDAO.updateFAv(
                     digiFavorite.isFavorite,
 
-                    digiFavorite.toLanguage
+                    digiFavorite.id
 
                 )
             }

@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import async.AsyncContext;
 
-import functions.FallbackHandler;
+import callbacks.FallbackHandler;
 import functions.Func1;
 
 import app.collections.LambdaBase;

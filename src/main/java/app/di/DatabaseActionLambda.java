@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import functions.Func1;
 
-import entity.FavoriteRecord;
+import H4.FavoriteRecord;
 
 import async.AsyncContext;
 
@@ -43,7 +43,7 @@ public final class DatabaseActionLambda extends LambdaBase implements Func1 {
         return;
       case 2:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.translationDao.updateFAv(record.fav, record.id);
+        repository.translationDao.updateFAv(record.isFavorite, record.id);
         return;
       case 3:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");

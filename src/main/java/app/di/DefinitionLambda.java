@@ -16,7 +16,7 @@ import app.collections.TypeRefs;
 
 import app.consent.ui.IconResources;
 import app.consent.ui.LanguageCatalog;
-import app.consent.ui.StyleResources;
+import app.helpers.StringResources;
 import app.consent.ui.ThemeResources;
 
 import settings.FetchSettings;
@@ -35,13 +35,13 @@ import errors.ContextMissingException;
 
 import prefs.SharedPrefsManager;
 
-import viewmodel.ConversationViewModel;
-import viewmodel.DigiDataViewModel;
+import viewmodel.FavoriteScreenState;
+import viewmodel.SplashViewModel;
 import viewmodel.DigiTranslationViewModel;
-import viewmodel.FavoritesViewModel;
-import viewmodel.FontsViewModel;
-import viewmodel.KeyboardViewModel;
-import viewmodel.MainViewModel;
+import viewmodel.HistoryScreenState;
+import viewmodel.LanguageViewModel;
+import viewmodel.DictionaryViewModel;
+import viewmodel.MainScreenState;
 import viewmodel.ThemeRepository;
 import viewmodel.TranslationViewModel;
 
@@ -112,7 +112,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           // These checks only reject a null scope or params; params is not otherwise read.
           KtUtils.checkParameter(((DependencyScope)receiver), "$this$single");
           KtUtils.checkParameter(((DefinitionParams)params), "it");
-          return StyleResources.INSTANCE;
+          return StringResources.INSTANCE;
         case 1:
           KtUtils.checkParameter(((DependencyScope)receiver), "$this$single");
           KtUtils.checkParameter(((DefinitionParams)params), "it");
@@ -124,7 +124,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           KtUtils.checkParameter(((DefinitionParams)params), "it");
           AppRepository repository = (AppRepository)((DependencyScope)receiver).get(null, TypeRefs.of(AppRepository.class), null);
           KtUtils.checkParameter(repository, "dataRepositry");
-          DigiDataViewModel viewModel = new DigiDataViewModel();
+          SplashViewModel viewModel = new SplashViewModel();
           viewModel.repository = repository;
           repository.fetchRemoteConfig();
           return viewModel;
@@ -132,7 +132,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
         case 3:
           KtUtils.checkParameter(((DependencyScope)receiver), "$this$viewModel");
           KtUtils.checkParameter(((DefinitionParams)params), "it");
-          return new MainViewModel((AppRepository)((DependencyScope)receiver).get(null, TypeRefs.of(AppRepository.class), null));
+          return new MainScreenState((AppRepository)((DependencyScope)receiver).get(null, TypeRefs.of(AppRepository.class), null));
         case 4:
           KtUtils.checkParameter(((DependencyScope)receiver), "$this$viewModel");
           KtUtils.checkParameter(((DefinitionParams)params), "it");
@@ -152,7 +152,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           KtUtils.checkParameter(((DefinitionParams)params), "it");
           AppRepository repository = (AppRepository)((DependencyScope)receiver).get(null, TypeRefs.of(AppRepository.class), null);
           KtUtils.checkParameter(repository, "digidr");
-          FontsViewModel viewModel = new FontsViewModel();
+          LanguageViewModel viewModel = new LanguageViewModel();
           viewModel.repository = repository;
           repository.fetchRemoteConfig();
           return viewModel;
@@ -162,7 +162,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           KtUtils.checkParameter(((DefinitionParams)params), "it");
           AppRepository repository = (AppRepository)((DependencyScope)receiver).get(null, TypeRefs.of(AppRepository.class), null);
           KtUtils.checkParameter(repository, "digidr");
-          KeyboardViewModel viewModel = new KeyboardViewModel();
+          DictionaryViewModel viewModel = new DictionaryViewModel();
           viewModel.repository = repository;
           repository.fetchRemoteConfig();
           return viewModel;
@@ -172,7 +172,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           KtUtils.checkParameter(((DefinitionParams)params), "it");
           AppRepository repository = (AppRepository)((DependencyScope)receiver).get(null, TypeRefs.of(AppRepository.class), null);
           KtUtils.checkParameter(repository, "digidr");
-          ConversationViewModel viewModel = new ConversationViewModel();
+          FavoriteScreenState viewModel = new FavoriteScreenState();
           viewModel.repository = repository;
           repository.fetchRemoteConfig();
           return viewModel;
@@ -200,7 +200,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           KtUtils.checkParameter(((DefinitionParams)params), "it");
           AppRepository repository = (AppRepository)((DependencyScope)receiver).get(null, TypeRefs.of(AppRepository.class), null);
           KtUtils.checkParameter(repository, "digidr");
-          FavoritesViewModel viewModel = new FavoritesViewModel();
+          HistoryScreenState viewModel = new HistoryScreenState();
           viewModel.repository = repository;
           repository.fetchRemoteConfig();
           return viewModel;
@@ -212,6 +212,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           KtUtils.checkParameter(repository, "digidr");
           DigiTranslationViewModel viewModel = new DigiTranslationViewModel();
           viewModel.repository = repository;
+          viewModel.appData = repository;
           repository.fetchRemoteConfig();
           new E_2();
           return viewModel;

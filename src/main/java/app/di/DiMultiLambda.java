@@ -11,16 +11,15 @@ import ads.AdManager;
 import app.adapter.MainAdapter;
 import app.adapter.ThemeAdapter;
 import app.callbacks.ClickListenerLambda;
-import app.helpers.ConsentManager;
+import prefs.SharedPrefsManager;
 import app.consent.ui.IconResources;
 import app.consent.ui.LanguageCatalog;
 import app.helpers.StringResources;
 import app.consent.ui.ThemeResources;
-import app.model.FavoriteRecord;
-import app.model.HistoryItem;
+import H4.FavoriteRecord;
+import H4.HistoryItem;
 import app.sdk.AdSdk;
-import app.storage.TinyDB;
-import app.viewmodel.FavoriteViewModel;
+import viewmodel.HistoryScreenState;
 
 import com.dalmero.font.neonkeyboard.dataDigital.roomDigital.deoDigital.DigiconversationTableDao;
 import com.dalmero.font.neonkeyboard.dataDigital.roomDigital.deoDigital.DigifavoriteTableDAO;
@@ -122,12 +121,12 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                 // module built by KoinSetupLambda, and dropping one there makes this lookup fail
                 // when the repository is first created.
                 return new AppRepository(
-                    (DigiAppDigital) receiver, (TinyDB) scope.a(null, q_2.a(TinyDB.class), null),
+                    (DigiAppDigital) receiver, (k4.b_2) scope.a(null, q_2.a(k4.b_2.class), null),
                     (LanguageCatalog) scope.a(null, q_2.a(LanguageCatalog.class), null),
                     (DigiconversationTableDao) scope.a(null, q_2.a(DigiconversationTableDao.class), null),
                     (DigitranslationTableDAO) scope.a(null, q_2.a(DigitranslationTableDAO.class), null),
                     (DigifavoriteTableDAO) scope.a(null, q_2.a(DigifavoriteTableDAO.class), null),
-                    (ConsentManager) scope.a(null, q_2.a(ConsentManager.class), null),
+                    (SharedPrefsManager) scope.a(null, q_2.a(SharedPrefsManager.class), null),
                     (IconResources) scope.a(null, q_2.a(IconResources.class), null),
                     (ThemeResources) scope.a(null, q_2.a(ThemeResources.class), null),
                     (FontsSpeechHelperFontsHelper) scope.a(null, q_2.a(FontsSpeechHelperFontsHelper.class), null),
@@ -143,7 +142,7 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                     DigiFavoriteActivityDigital favoriteActivity = (DigiFavoriteActivityDigital) receiver;
                     // Every second click shows an interstitial before opening the item
                     if (++favoriteActivity.clickCount % 2 == 0) {
-                        AdSdk adSdk = AdManager.adSdk;
+                        AdSdk adSdk = AdManager.interstitialAd;
                         AdManager.showInterstitial(favoriteActivity, favoriteActivity.getViewModel().repository.adsConfig.getFavourite_item_interstitial(), new ClickListenerLambda(favoriteActivity, 1, favoriteRecord));
                     } else {
                         Intent intent = new Intent(favoriteActivity, (Class<?>) DigiTranslationActivityDigital.class);
@@ -156,16 +155,16 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                 } else if (W_2.a(favoriteAction, "FavClick")) {
                     DigiFavoriteActivityDigital favoriteActivity2 = (DigiFavoriteActivityDigital) receiver;
                     W_2.e(favoriteRecord);
-                    int favoritePosition = DigiFavoriteActivityDigital.DEFAULT_POSITION;
+                    int favoritePosition = DigiFavoriteActivityDigital.INITIAL_VALUE;
                     favoriteActivity2.getClass();
                     // The flag is flipped before updateFavorite, so the new state is what gets
                     // stored, and the toast names that new state.
-                    if (favoriteRecord.isFavourite) {
-                        favoriteRecord.isFavourite = false;
+                    if (favoriteRecord.isFavorite) {
+                        favoriteRecord.isFavorite = false;
                         favoriteActivity2.getViewModel().updateFavorite(favoriteRecord);
                         Toast.makeText(favoriteActivity2, "Remove from Favourite", 0).show();
                     } else {
-                        favoriteRecord.isFavourite = true;
+                        favoriteRecord.isFavorite = true;
                         favoriteActivity2.getViewModel().updateFavorite(favoriteRecord);
                         Toast.makeText(favoriteActivity2, "Add to Favourite", 0).show();
                     }
@@ -185,11 +184,11 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                         if (actionHash == 1074620237 && historyAction.equals("FavClick")) {
                             DigiHistoryActivityDigital historyActivity = (DigiHistoryActivityDigital) receiver;
                             W_2.e(historyItem);
-                            int historyPosition = DigiHistoryActivityDigital.DEFAULT_POSITION;
+                            int historyPosition = DigiHistoryActivityDigital.INITIAL_VALUE;
                             historyActivity.getClass();
-                            if (historyItem.isFavourite) {
-                                historyItem.isFavourite = false;
-                                FavoriteViewModel viewModel = historyActivity.getViewModel();
+                            if (historyItem.isFavorite) {
+                                historyItem.isFavorite = false;
+                                HistoryScreenState viewModel = historyActivity.getViewModel();
                                 viewModel.getClass();
                                 viewModel.repository.syncTranslation(historyItem);
                                 H_2 adapter = historyActivity.adapter;
@@ -203,8 +202,8 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                                 adapter.e();
                                 Toast.makeText(historyActivity, "Remove from Favourite", 0).show();
                             } else {
-                                historyItem.isFavourite = true;
-                                FavoriteViewModel viewModel2 = historyActivity.getViewModel();
+                                historyItem.isFavorite = true;
+                                HistoryScreenState viewModel2 = historyActivity.getViewModel();
                                 viewModel2.getClass();
                                 viewModel2.repository.syncTranslation(historyItem);
                                 H_2 adapter2 = historyActivity.adapter;
@@ -219,25 +218,25 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                     } else if (historyAction.equals("DelClick")) {
                         DigiHistoryActivityDigital historyActivity2 = (DigiHistoryActivityDigital) receiver;
                         W_2.e(historyItem);
-                        int deletePosition = DigiHistoryActivityDigital.DEFAULT_POSITION;
+                        int deletePosition = DigiHistoryActivityDigital.INITIAL_VALUE;
                         historyActivity2.getClass();
-                        // RepositoryAction takes a list, so a single deleted item is wrapped in a
+                        // DeleteItemsLambda takes a list, so a single deleted item is wrapped in a
                         // one-element list.
                         ArrayList itemsToDelete = new ArrayList();
                         itemsToDelete.add(historyItem);
-                        FavoriteViewModel viewModel3 = historyActivity2.getViewModel();
+                        HistoryScreenState viewModel3 = historyActivity2.getViewModel();
                         viewModel3.getClass();
                         List items = W4.n_2.U(itemsToDelete);
                         AppRepository repository = viewModel3.repository;
                         repository.getClass();
-                        W_2.n(repository, new RepositoryAction(repository, items, 1));
+                        W_2.n(repository, new DeleteItemsLambda(repository, items, 1));
                         Toast.makeText(historyActivity2, "Item Deleted", 0).show();
                     }
                 } else if (historyAction.equals("ViewClick")) {
                     DigiHistoryActivityDigital historyActivity3 = (DigiHistoryActivityDigital) receiver;
                     // Every second click shows an interstitial before opening the item
                     if (++historyActivity3.clickCount % 2 == 0) {
-                        AdSdk adSdk = AdManager.adSdk;
+                        AdSdk adSdk = AdManager.interstitialAd;
                         AdManager.showInterstitial(historyActivity3, historyActivity3.getViewModel().repository.adsConfig.getHistory_item_interstitial(), new ClickListenerLambda(historyActivity3, 2, historyItem));
                     } else {
                         Intent intent2 = new Intent(historyActivity3, (Class<?>) DigiTranslationActivityDigital.class);
@@ -250,17 +249,16 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                 return unit;
             case 3:
                 // first is the GDPR-shown flag and second is canRequestAds. Both are written to
-                // TinyDB before checkConnectionAndProceed is called.
+                // the preferences before checkConnectionAndProceed is called.
                 boolean gdprShown = ((Boolean) first).booleanValue();
                 boolean canRequestAds = ((Boolean) second).booleanValue();
                 DigiSplashActivityDigital splashActivity = (DigiSplashActivityDigital) receiver;
-                int splashFlag = DigiSplashActivityDigital.DEFAULT_FLAG;
-                TinyDB tinyDB = splashActivity.getViewModel().repository.tinyDB;
+                SharedPrefsManager tinyDB = splashActivity.getViewModel().repository.tinyDB;
                 tinyDB.getClass();
-                tinyDB.d("GDPRShown", gdprShown);
-                TinyDB tinyDB2 = splashActivity.getViewModel().repository.tinyDB;
+                tinyDB.putBoolean("GDPRShown", gdprShown);
+                SharedPrefsManager tinyDB2 = splashActivity.getViewModel().repository.tinyDB;
                 tinyDB2.getClass();
-                tinyDB2.d("canRequestAds", canRequestAds);
+                tinyDB2.putBoolean("canRequestAds", canRequestAds);
                 splashActivity.checkConnectionAndProceed();
                 return unit;
             case 4:

@@ -1,6 +1,6 @@
 package app.di;
 
-import widget.ItemHolder;
+import t0.g0_2;
 
 /**
  * Reports how many items there are and binds the item at a position to a holder.
@@ -8,5 +8,5 @@ import widget.ItemHolder;
 public abstract class ItemBinder {
   public abstract int getItemCount();
 
-  public abstract void bind(ItemHolder holder, int position);
+  public abstract void bind(g0_2 holder, int position);
 }

@@ -3,21 +3,21 @@ package app.di;
 import J3.W_2;
 
 import app.callbacks.ClickListenerLambda;
-import app.helpers.ConsentManager;
+import prefs.SharedPrefsManager;
 import app.consent.ui.IconResources;
 import app.consent.ui.LanguageCatalog;
 import app.helpers.StringResources;
 import app.consent.ui.ThemeResources;
-import app.storage.TinyDB;
-import app.viewmodel.DataViewModel;
-import app.viewmodel.DigiTranslationViewModel;
-import app.viewmodel.FavoriteViewModel;
-import app.viewmodel.FavoritesViewModel;
-import app.viewmodel.FontsListViewModel;
-import app.viewmodel.KeyboardViewModel;
-import app.viewmodel.SettingsViewModel;
-import app.viewmodel.ThemeRepository;
-import app.viewmodel.TranslationViewModel;
+import k4.b_2;
+import viewmodel.SplashViewModel;
+import viewmodel.DigiTranslationViewModel;
+import viewmodel.FavoriteScreenState;
+import viewmodel.HistoryScreenState;
+import viewmodel.LanguageViewModel;
+import viewmodel.DictionaryViewModel;
+import viewmodel.MainScreenState;
+import viewmodel.ThemeRepository;
+import viewmodel.TranslationViewModel;
 
 import com.dalmero.font.neonkeyboard.constantPashtoAndEnglish.room.DigiDB;
 import com.dalmero.font.neonkeyboard.dataDigital.roomDigital.deoDigital.DigiconversationTableDao;
@@ -69,44 +69,44 @@ public final class KoinSetupLambda extends g5.i_2 implements l_2 {
             case 0:
                 b6.a_2 module = (b6.a_2) arg;
                 W_2.h(module, "$this$module");
-                DefinitionLambda definitionLambda = DefinitionLambda.databaseDefinition;
+                DefinitionLambda definitionLambda = DefinitionLambda.DATABASE;
                 // Every definition gets fresh options from module.a(false) and is added to the
                 // module's mappings set.
                 X5.c_2 options = module.a(false);
                 // The class passed to q_2.a is the type callers resolve. The lambda's name does
-                // not decide it; historyViewModelDefinition, for example, is bound to
-                // ThemeRepository.
+                // not decide it; KEYBOARD_VIEW_MODEL, for example, is bound to
+                // DictionaryViewModel.
                 X5.b_2 databaseBean = new X5.b_2(module.a, q_2.a(DigiDB.class), definitionLambda, 1, options);
                 HashSet mappings = module.d;
                 o4.b_2.a(mappings, databaseBean);
-                DefinitionLambda definitionLambda2 = DefinitionLambda.noOpDefinition;
+                DefinitionLambda definitionLambda2 = DefinitionLambda.CONVERSATION_DAO;
                 X5.c_2 options2 = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(DigiconversationTableDao.class), definitionLambda2, 1, options2));
-                DefinitionLambda definitionLambda3 = DefinitionLambda.historyDaoDefinition;
+                DefinitionLambda definitionLambda3 = DefinitionLambda.TRANSLATION_DAO;
                 X5.c_2 options3 = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(DigitranslationTableDAO.class), definitionLambda3, 1, options3));
-                DefinitionLambda definitionLambda4 = DefinitionLambda.favoriteDaoDefinition;
+                DefinitionLambda definitionLambda4 = DefinitionLambda.FAVORITE_DAO;
                 X5.c_2 options4 = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(DigifavoriteTableDAO.class), definitionLambda4, 1, options4));
-                DefinitionLambda definitionLambda5 = DefinitionLambda.contextHelperDefinition;
+                DefinitionLambda definitionLambda5 = DefinitionLambda.SHARED_PREFS;
                 X5.c_2 options5 = module.a(false);
-                o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(ConsentManager.class), definitionLambda5, 1, options5));
-                DefinitionLambda definitionLambda6 = DefinitionLambda.constantDefinition;
+                o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(SharedPrefsManager.class), definitionLambda5, 1, options5));
+                DefinitionLambda definitionLambda6 = DefinitionLambda.ICON_RESOURCES;
                 X5.c_2 options6 = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(IconResources.class), definitionLambda6, 1, options6));
-                DefinitionLambda definitionLambda7 = DefinitionLambda.remoteConfigDefinition;
+                DefinitionLambda definitionLambda7 = DefinitionLambda.REMOTE_CONFIG;
                 X5.c_2 options7 = module.a(false);
-                o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(TinyDB.class), definitionLambda7, 1, options7));
-                DefinitionLambda definitionLambda8 = DefinitionLambda.analyticsDefinition;
+                o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(b_2.class), definitionLambda7, 1, options7));
+                DefinitionLambda definitionLambda8 = DefinitionLambda.LANGUAGE_CATALOG;
                 X5.c_2 options8 = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(LanguageCatalog.class), definitionLambda8, 1, options8));
-                DefinitionLambda definitionLambda9 = DefinitionLambda.defaultDefinition;
+                DefinitionLambda definitionLambda9 = DefinitionLambda.THEME_RESOURCES;
                 X5.c_2 options9 = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(ThemeResources.class), definitionLambda9, 1, options9));
-                DefinitionLambda stringResourcesLambda = DefinitionLambda.stringResourcesDefinition;
+                DefinitionLambda stringResourcesLambda = DefinitionLambda.STYLE_RESOURCES;
                 X5.c_2 stringResourcesOptions = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(StringResources.class), stringResourcesLambda, 1, stringResourcesOptions));
-                DefinitionLambda definitionLambda10 = DefinitionLambda.speechHelperDefinition;
+                DefinitionLambda definitionLambda10 = DefinitionLambda.SPEECH_HELPER;
                 X5.c_2 options10 = module.a(false);
                 o4.b_2.a(mappings, new X5.b_2(module.a, q_2.a(FontsSpeechHelperFontsHelper.class), definitionLambda10, 1, options10));
                 // AppRepository is built by DiMultiLambda case 0, which looks up the ten types
@@ -116,49 +116,49 @@ public final class KoinSetupLambda extends g5.i_2 implements l_2 {
                 X5.c_2 options11 = module.a(false);
                 X5.b_2 beanDefinition = new X5.b_2(module.a, q_2.a(AppRepository.class), diMultiLambda, 1, options11);
                 o4.b_2.a(mappings, beanDefinition);
-                DefinitionLambda definitionLambda11 = DefinitionLambda.dataViewModelDefinition;
+                DefinitionLambda definitionLambda11 = DefinitionLambda.DIGI_DATA_VIEW_MODEL;
                 X5.c_2 options12 = module.a(false);
                 // From here on each definition uses kind 2 and is followed by s3.b_2.B. A view
                 // model added later should keep both.
-                X5.b_2 beanDefinition2 = new X5.b_2(module.a, q_2.a(DataViewModel.class), definitionLambda11, 2, options12);
+                X5.b_2 beanDefinition2 = new X5.b_2(module.a, q_2.a(SplashViewModel.class), definitionLambda11, 2, options12);
                 o4.b_2.a(mappings, beanDefinition2);
                 s3.b_2.B(beanDefinition2);
-                DefinitionLambda definitionLambda12 = DefinitionLambda.favoritesViewModelDefinition;
+                DefinitionLambda definitionLambda12 = DefinitionLambda.FAVORITES_VIEW_MODEL;
                 X5.c_2 options13 = module.a(false);
-                X5.b_2 beanDefinition3 = new X5.b_2(module.a, q_2.a(FavoritesViewModel.class), definitionLambda12, 2, options13);
+                X5.b_2 beanDefinition3 = new X5.b_2(module.a, q_2.a(HistoryScreenState.class), definitionLambda12, 2, options13);
                 o4.b_2.a(mappings, beanDefinition3);
                 s3.b_2.B(beanDefinition3);
-                DefinitionLambda definitionLambda13 = DefinitionLambda.historyViewModelDefinition;
+                DefinitionLambda definitionLambda13 = DefinitionLambda.THEME_REPOSITORY;
                 X5.c_2 options14 = module.a(false);
                 X5.b_2 beanDefinition4 = new X5.b_2(module.a, q_2.a(ThemeRepository.class), definitionLambda13, 2, options14);
                 o4.b_2.a(mappings, beanDefinition4);
                 s3.b_2.B(beanDefinition4);
-                DefinitionLambda definitionLambda14 = DefinitionLambda.digitalViewModelDefinition;
+                DefinitionLambda definitionLambda14 = DefinitionLambda.TRANSLATION_VIEW_MODEL;
                 X5.c_2 options15 = module.a(false);
                 X5.b_2 beanDefinition5 = new X5.b_2(module.a, q_2.a(TranslationViewModel.class), definitionLambda14, 2, options15);
                 o4.b_2.a(mappings, beanDefinition5);
                 s3.b_2.B(beanDefinition5);
-                DefinitionLambda definitionLambda15 = DefinitionLambda.fontsListViewModelDefinition;
+                DefinitionLambda definitionLambda15 = DefinitionLambda.FONTS_VIEW_MODEL;
                 X5.c_2 options16 = module.a(false);
-                X5.b_2 beanDefinition6 = new X5.b_2(module.a, q_2.a(FontsListViewModel.class), definitionLambda15, 2, options16);
+                X5.b_2 beanDefinition6 = new X5.b_2(module.a, q_2.a(LanguageViewModel.class), definitionLambda15, 2, options16);
                 o4.b_2.a(mappings, beanDefinition6);
                 s3.b_2.B(beanDefinition6);
-                DefinitionLambda definitionLambda16 = DefinitionLambda.settingsViewModelDefinition;
+                DefinitionLambda definitionLambda16 = DefinitionLambda.CONVERSATION_VIEW_MODEL;
                 X5.c_2 options17 = module.a(false);
-                X5.b_2 beanDefinition7 = new X5.b_2(module.a, q_2.a(FavoriteViewModel.class), definitionLambda16, 2, options17);
+                X5.b_2 beanDefinition7 = new X5.b_2(module.a, q_2.a(FavoriteScreenState.class), definitionLambda16, 2, options17);
                 o4.b_2.a(mappings, beanDefinition7);
                 s3.b_2.B(beanDefinition7);
-                DefinitionLambda definitionLambda17 = DefinitionLambda.keyboardViewModelDefinition;
+                DefinitionLambda definitionLambda17 = DefinitionLambda.MAIN_VIEW_MODEL;
                 X5.c_2 options18 = module.a(false);
-                X5.b_2 beanDefinition8 = new X5.b_2(module.a, q_2.a(SettingsViewModel.class), definitionLambda17, 2, options18);
+                X5.b_2 beanDefinition8 = new X5.b_2(module.a, q_2.a(MainScreenState.class), definitionLambda17, 2, options18);
                 o4.b_2.a(mappings, beanDefinition8);
                 s3.b_2.B(beanDefinition8);
-                DefinitionLambda definitionLambda18 = DefinitionLambda.translationViewModelDefinition;
+                DefinitionLambda definitionLambda18 = DefinitionLambda.KEYBOARD_VIEW_MODEL;
                 X5.c_2 options19 = module.a(false);
-                X5.b_2 beanDefinition9 = new X5.b_2(module.a, q_2.a(KeyboardViewModel.class), definitionLambda18, 2, options19);
+                X5.b_2 beanDefinition9 = new X5.b_2(module.a, q_2.a(DictionaryViewModel.class), definitionLambda18, 2, options19);
                 o4.b_2.a(mappings, beanDefinition9);
                 s3.b_2.B(beanDefinition9);
-                DefinitionLambda definitionLambda19 = DefinitionLambda.homeViewModelDefinition;
+                DefinitionLambda definitionLambda19 = DefinitionLambda.DIGI_TRANSLATION_VIEW_MODEL;
                 X5.c_2 options20 = module.a(false);
                 X5.b_2 beanDefinition10 = new X5.b_2(module.a, q_2.a(DigiTranslationViewModel.class), definitionLambda19, 2, options20);
                 o4.b_2.a(mappings, beanDefinition10);

@@ -9,7 +9,7 @@ import datastore.FavoriteUpdate;
 
 import functions.Func1;
 
-import entity.HistoryItem;
+import H4.HistoryItem;
 
 import async.AsyncContext;
 
@@ -55,7 +55,7 @@ public final class UpdateFavoriteLambda extends LambdaBase implements Func1 {
         return;
       default:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.translationDao.updateFAv(item.fav, item.id);
+        repository.translationDao.updateFAv(item.isFavorite, item.id);
         return;
     }
   }

@@ -9,7 +9,7 @@ import activity.TaskRunnable;
 import app.adapter.ConversationAdapter;
 import ads.AdManager;
 import adsdk.AdSdk;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.digital.ui.ConversationViewBinder;
 import app.digital.ui.DictionaryViewBindingProvider;
 import app.digital.ui.FavoriteBindingInflater;
@@ -56,7 +56,7 @@ public final class BackPressedHandler extends BackCallback {
             // Pending actions run first so the back stack reflects them. If the manager's own
             // callback is enabled, it pops the stack; otherwise the press goes to the dispatcher.
             manager.runPendingActions(true);
-            if (manager.backCallback.enabled) {
+            if (manager.backCallback.isEnabled()) {
                 manager.popBackStackNow();
             } else {
                 manager.backDispatcher.onBackPressed();
@@ -64,9 +64,9 @@ public final class BackPressedHandler extends BackCallback {
             return;
         }
         case 1: {
-            AdSdk sdk = AdManager.sdk;
+            AdSdk sdk = AdManager.interstitialAd;
             DictionaryActivityDigital dictionary = (DictionaryActivityDigital)target;
-            int stableFlag = DictionaryActivityDigital.stableFlag;
+            int stableFlag = DictionaryActivityDigital.DEFAULT_INDEX;
             // This handler never finishes the activity. What follows the back ad is left to the
             // object passed with it.
             AdManager.showInterstitial(dictionary, dictionary.getViewModel().repository.adConfig.getInterstitial_back_ad(), new DictionaryViewBindingProvider(dictionary, 1));
@@ -74,9 +74,9 @@ public final class BackPressedHandler extends BackCallback {
         }
         case 2: {
             DigiConversationActivityDigital conversation = (DigiConversationActivityDigital)target;
-            int stableFlag = DigiConversationActivityDigital.stableFlag;
+            int stableFlag = DigiConversationActivityDigital.DEFAULT_INDEX;
             conversation.getViewModel().reset();
-            ConversationAdapter adapter = conversation.mAdapter;
+            ConversationAdapter adapter = conversation.adapter;
             // A missing adapter throws, but only after the view model has already been reset.
             if (adapter == null) {
                 NullChecks.throwUninitialized("mAdapter");
@@ -86,8 +86,8 @@ public final class BackPressedHandler extends BackCallback {
             // is requested only when nothing is selected.
             if (adapter.selectedItems.size() != 0) {
                 try {
-                    ((DigiConversationActivityDigital)target).closeSelection();
-                    ConversationAdapter selectionAdapter = ((DigiConversationActivityDigital)target).mAdapter;
+                    ((DigiConversationActivityDigital)target).hideLoading();
+                    ConversationAdapter selectionAdapter = ((DigiConversationActivityDigital)target).adapter;
                     if (selectionAdapter == null) {
                         NullChecks.throwUninitialized("mAdapter");
                         throw null;
@@ -95,7 +95,7 @@ public final class BackPressedHandler extends BackCallback {
                     selectionAdapter.selectedItems.clear();
                     selectionAdapter.selectionMode = false;
                     selectionAdapter.selectedPositions.clear();
-                    KeyboardRecyclerAdapter listAdapter = ((DigiConversationActivityDigital)target).mAdapter;
+                    KeyboardRecyclerAdapter listAdapter = ((DigiConversationActivityDigital)target).adapter;
                     if (listAdapter == null) {
                         NullChecks.throwUninitialized("mAdapter");
                         throw null;
@@ -105,29 +105,29 @@ public final class BackPressedHandler extends BackCallback {
                     // Failures while leaving selection mode are ignored.
                 }
             } else {
-                AdSdk sdk = AdManager.sdk;
+                AdSdk sdk = AdManager.interstitialAd;
                 AdManager.showInterstitial(conversation, conversation.getViewModel().repository.adConfig.getInterstitial_back_ad(), new ConversationViewBinder(conversation, 1));
             }
             return;
         }
         case 3: {
-            AdSdk sdk = AdManager.sdk;
+            AdSdk sdk = AdManager.interstitialAd;
             DigiFavoriteActivityDigital favorites = (DigiFavoriteActivityDigital)target;
-            int stableFlag = DigiFavoriteActivityDigital.stableFlag;
+            int stableFlag = DigiFavoriteActivityDigital.INITIAL_VALUE;
             AdManager.showInterstitial(favorites, favorites.getViewModel().repository.adConfig.getInterstitial_back_ad(), new FavoriteBindingInflater(favorites, 1));
             return;
         }
         case 4: {
-            AdSdk sdk = AdManager.sdk;
+            AdSdk sdk = AdManager.interstitialAd;
             DigiHistoryActivityDigital history = (DigiHistoryActivityDigital)target;
-            int stableFlag = DigiHistoryActivityDigital.stableFlag;
+            int stableFlag = DigiHistoryActivityDigital.INITIAL_VALUE;
             AdManager.showInterstitial(history, history.getViewModel().repository.adConfig.getInterstitial_back_ad(), new HistoryViewFactory(history, 2));
             return;
         }
         case 5: {
-            AdSdk sdk = AdManager.sdk;
+            AdSdk sdk = AdManager.interstitialAd;
             DigiLanguageActivityDigital language = (DigiLanguageActivityDigital)target;
-            int stableFlag = DigiLanguageActivityDigital.stableFlag;
+            int stableFlag = DigiLanguageActivityDigital.DEFAULT_POSITION;
             AdManager.showInterstitial(language, language.getViewModel().repository.adConfig.getInterstitial_back_ad(), new LanguageViewFactory(language, 1));
             return;
         }
@@ -147,20 +147,20 @@ public final class BackPressedHandler extends BackCallback {
             return;
         }
         case 7: {
-            AdSdk sdk = AdManager.sdk;
+            AdSdk sdk = AdManager.interstitialAd;
             DigiThemeActivityDigital theme = (DigiThemeActivityDigital)target;
-            int stableFlag = DigiThemeActivityDigital.stableFlag;
-            // This screen reaches its repository through viewModelLazy instead of getViewModel.
-            AdManager.showInterstitial(theme, ((ThemeRepository)theme.viewModelLazy.getValue()).repository.adConfig.getInterstitial_back_ad(), new ThemeActivityBinder(theme, 1));
+            int stableFlag = DigiThemeActivityDigital.INITIAL_VALUE;
+            // This screen reaches its repository through its viewModel lazy instead of getViewModel.
+            AdManager.showInterstitial(theme, ((ThemeRepository)theme.viewModel.getValue()).repository.adConfig.getInterstitial_back_ad(), new ThemeActivityBinder(theme, 1));
             return;
         }
         default: {
             DigiTranslationActivityDigital translation = (DigiTranslationActivityDigital)target;
-            int stableFlag = DigiTranslationActivityDigital.stableFlag;
+            int stableFlag = DigiTranslationActivityDigital.DEFAULT_INDEX;
             // The repository is reset before the ad is requested, so leaving clears it whatever
             // the ad does.
             translation.getViewModel().repository.reset();
-            AdSdk sdk = AdManager.sdk;
+            AdSdk sdk = AdManager.interstitialAd;
             AdManager.showInterstitial(translation, translation.getViewModel().repository.adConfig.getInterstitial_back_ad(), new TranslationViewBinder(translation, 1));
             return;
         }
@@ -170,7 +170,7 @@ public final class BackPressedHandler extends BackCallback {
     /**
      * Activity screens pass their own kind, and these callbacks start enabled.
      */
-    public BackPressedHandler(BaseActivity host, int kind) {
+    public BackPressedHandler(AppCompatActivity host, int kind) {
         super(true);
         this.kind = kind;
         this.owner = host;

@@ -8,7 +8,7 @@ import android.app.Activity
 import android.os.RemoteException
 import logging.Logger2
 import remote.AdCallbackStub
-import window.WindowUtils
+import display.WindowUtils
 
 /**
  * kind 0 does nothing, and any other value runs the full sequence.
@@ -24,9 +24,9 @@ class StartupTask(val kind: Int) : Runnable {
             else -> {
                 // AdManager.context must be an Activity. Otherwise the cast throws before the
                 // flags below are reset.
-                WindowUtils.update(AdManager.context as Activity)
+                WindowUtils.attachActivity(AdManager.context as Activity)
 
-                Analytics.refresh()
+                Analytics.dismissDialog()
 
                 val interstitialAd = AdManager.interstitialAd
                 if (interstitialAd != null) {
@@ -41,7 +41,7 @@ class StartupTask(val kind: Int) : Runnable {
                         Logger2.logRemoteError(e)
                     }
                 } else {
-                    AdManager.adCallback?.onFinished()
+                    AdManager.adCallback?.onFallback()
                 }
 
                 // These flags are cleared on both the ad and the no-ad paths.

@@ -2,14 +2,14 @@ package app.consent.ui;
 
 import com.dalmero.font.neonkeyboard.modelsDigital.DigiMyDict;
 
-import http.DynamicUrl;
-import http.HttpGet;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
 
 import app.network.PendingRequest;
 
 import java.util.List;
 
 public interface DictionaryService {
-    @HttpGet
-    PendingRequest<List<DigiMyDict>> fetchDictionaries(@DynamicUrl String query);
+    @GET
+    PendingRequest<List<DigiMyDict>> fetchDictionaries(@Url String query);
 }

@@ -147,9 +147,9 @@ internal object KaomojiHelper {
 
     /**
      * The query string starts with "sl=", so the source language must be appended directly after
-     * this constant.
+     * this value, the setting neonkeyboard.translate.url (read on each use).
      */
-    private val TRANSLATE_URL: String = "https://translate.googleapis.com/translate_a/single?client=gtx&sl="
+    private val TRANSLATE_URL: String get() = System.getProperty("neonkeyboard.translate.url", "https://translate.googleapis.com/translate_a/single?client=gtx&sl=")
 
     /**
      * This marker stands in for a line break while the text travels in the URL, and is swapped

@@ -14,7 +14,7 @@ public final class LanguageCatalog {
      * Builds a new mutable list of 104 entries on every call, so callers may sort or trim their
      * copy without affecting others. The result is never empty.
      */
-    public static ArrayList buildLanguages() {
+    public ArrayList<CountryInfo> buildLanguages() {
         // Each entry pairs a label of the form "English name (native name)" with a language tag.
         // Each tag appears only once, so a tag can key a lookup.
         ArrayList<CountryInfo> lang = new ArrayList<>();

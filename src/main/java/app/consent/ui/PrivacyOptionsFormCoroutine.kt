@@ -14,7 +14,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.util.Log
 
-import app.fragment.x_2
+import androidx.fragment.app.FragmentActivity as x_2
 
 import java.util.concurrent.Executor
 

@@ -97,9 +97,9 @@ public final class ConversationActivityResultHandler
             // every second recognized phrase goes through an interstitial first
             if (++activity.pendingIndex % 2 == 0)
             {
-              AdSdk sdk = AdManager.sdk;
+              AdSdk sdk = AdManager.interstitialAd;
               AdManager.showInterstitial(activity, activity.getViewModel().repository.adConfig.getConversation_mic_interstitial(),
-                  new SpeechResultAdCallback(activity, matches, 0));
+                  new ConversationItemAction(activity, matches, 0));
             }
             else
             {
@@ -128,9 +128,9 @@ public final class ConversationActivityResultHandler
           {
             if (++activity.pendingIndex % 2 == 0)
             {
-              AdSdk sdk = AdManager.sdk;
+              AdSdk sdk = AdManager.interstitialAd;
               AdManager.showInterstitial(activity, activity.getViewModel().repository.adConfig.getConversation_mic_interstitial(),
-                  new SpeechResultAdCallback(activity, matches, 1));
+                  new ConversationItemAction(activity, matches, 1));
             }
             else
             {

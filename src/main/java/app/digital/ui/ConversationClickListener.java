@@ -32,7 +32,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = DigiConversationActivityDigital.DEFAULT_INDEX;
                     // Routes through the activity's back callback instead of finishing directly.
-                    digiConversationActivityDigital.backCallback.handleBack();
+                    digiConversationActivityDigital.backCallback.handleOnBackPressed();
                     return;
                 }
             case 1:

@@ -45,13 +45,13 @@ public final class ConversationItemAction extends LambdaBase implements NoArgFun
                 // Only the first element is read. An empty list throws IndexOutOfBoundsException,
                 // and a non-String element throws ClassCastException.
                 String text = (String) arrayList.get(0);
-                int i = DigiConversationActivityDigital.companionValue;
+                int i = DigiConversationActivityDigital.DEFAULT_INDEX;
                 digiConversationActivityDigital.processInput(text, true);
                 return;
             }
             default: {
                 String text = (String) arrayList.get(0);
-                int i = DigiConversationActivityDigital.companionValue;
+                int i = DigiConversationActivityDigital.DEFAULT_INDEX;
                 digiConversationActivityDigital.processInput(text, false);
                 return;
             }

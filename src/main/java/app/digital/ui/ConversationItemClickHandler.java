@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.adapter.ConversationAdapter;
 import common.VoidValue;
-import db.ChatTable;
-import functions.Callback3;
+import H4.ChatTable;
+import functions.ClickCallback;
 import lambdas.LambdaBase;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversationActivityDigital;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * nothing.
  */
 public final class ConversationItemClickHandler extends LambdaBase
-  implements Callback3
+  implements ClickCallback
 {
   public final Object activity;
   
@@ -68,9 +68,9 @@ public final class ConversationItemClickHandler extends LambdaBase
         DigiConversationActivityDigital digital = (DigiConversationActivityDigital) activity;
         // A null row, text or language code throws here before anything is spoken.
         Objects.requireNonNull(chat);
-        String text = chat.text;
+        String text = chat.outputString;
         Objects.requireNonNull(text);
-        String language = chat.languageCode;
+        String language = chat.destLanCode;
         Objects.requireNonNull(language);
         digital.getViewModel().speak(text, language);
       }

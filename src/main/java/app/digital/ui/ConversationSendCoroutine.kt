@@ -1,7 +1,7 @@
 package app.digital.ui
 
 import app.collections.Holder
-import app.data.ChatTable
+import H4.ChatTable
 import app.task.RepositoryTask
 import app.util.runRepositoryTask
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversationActivityDigital
@@ -21,9 +21,9 @@ suspend fun conversationSendCoroutine(
     if (isLeft) {
         // Translation runs on the IO dispatcher and fills result. Control returns here only after
         // it finishes.
-        withContext(Dispatchers.IO) { conversationTranslate(result, text, activity) }
+        withContext(Dispatchers.IO) { ConversationTranslateCoroutine(result, text, activity, null).invoke(null, null) }
     } else {
-        withContext(Dispatchers.IO) { conversationReverseTranslate(result, text, activity) }
+        withContext(Dispatchers.IO) { ConversationReverseTranslateCoroutine(result, text, activity, null).invoke(null, null) }
     }
 
     if (!isLeft) {
@@ -31,33 +31,33 @@ suspend fun conversationSendCoroutine(
         // translation.
         if (!result.element.equals(null, false)) {
             val result1 = result.element
-            val repository = activity.viewModel.repository
+            val repository = activity.getViewModel().repository
             // the chat is stored with the languages swapped for a reverse message
             runRepositoryTask(
                 repository,
                 RepositoryTask(
                     repository, 1,
-                    ChatTable(0, text, result1, activity.secondLanguage, activity.firstLanguage, isLeft)
+                    ChatTable(0, text, result1, activity.destLanguageCode, activity.sourceLanguageCode, isLeft)
                 )
             );
             // The reverse result is reported in the first language, which is its target after the
             // swap.
-            activity.viewModel.onTranslated(activity.firstLanguage!!, result1!!)
+            activity.getViewModel().onTranslated(activity.sourceLanguageCode!!, result1!!)
         }
     } else {
         if (!result.element.equals(null, false)) {
             val result1 = result.element
-            val repository = activity.viewModel.repository
+            val repository = activity.getViewModel().repository
             runRepositoryTask(
                 repository,
                 RepositoryTask(
                     repository, 1,
-                    ChatTable(0, text, result1, activity.firstLanguage, activity.secondLanguage, isLeft)
+                    ChatTable(0, text, result1, activity.sourceLanguageCode, activity.destLanguageCode, isLeft)
                 )
             );
             // A left message translates into the second language, so that is the language
             // reported.
-            activity.viewModel.onTranslated(activity.secondLanguage!!, result1!!)
+            activity.getViewModel().onTranslated(activity.destLanguageCode!!, result1!!)
         }
     }
 

@@ -13,16 +13,16 @@ import app.admodel.NativeAdModel;
 import app.ads.NativeAdUtils;
 import app.collections.LambdaBase;
 import app.core.UnitValue;
-import app.database.ChatTable;
-import app.databinding.AdLayoutBinding;
+import H4.ChatTable;
+import app.binding.NativeAdBinding;
 import app.functions.OneArgFunction;
 import app.lists.ListErrors;
 import app.util.Checks;
-import app.viewmodel.TranslationViewModel;
+import viewmodel.TranslationViewModel;
 
 /**
- * One callback class shared by four observers. Kinds 0 and 1 show the first and second language,
- * kind 2 shows a native ad, and any other kind rebuilds the conversation list.
+ * One callback class shared by four observers. Kinds 0 and 1 start speech input for the first and
+ * second side, kind 2 shows a native ad, and any other kind rebuilds the conversation list.
  */
 public final class ConversationUiUpdater extends LambdaBase implements OneArgFunction {
     public final int kind;
@@ -35,7 +35,7 @@ public final class ConversationUiUpdater extends LambdaBase implements OneArgFun
     }
 
     /**
-     * The incoming string is only null-checked. The language shown comes from the code stored on
+     * The incoming string is only null-checked. The language heard comes from the code stored on
      * the activity, not from the argument.
      */
     public final void translateAndShow(String str) {
@@ -43,24 +43,24 @@ public final class ConversationUiUpdater extends LambdaBase implements OneArgFun
         switch (this.kind) {
             case 0: {
                 Checks.checkParam(str, "it");
-                int i = DigiConversationActivityDigital.companionValue;
+                int i = DigiConversationActivityDigital.DEFAULT_INDEX;
                 TranslationViewModel translationViewModel = digiConversationActivityDigital.getViewModel();
-                String str2 = digiConversationActivityDigital.firstLanguageCode;
+                String str2 = digiConversationActivityDigital.sourceLanguageCode;
                 translationViewModel.getClass();
                 Checks.checkParam(str2, "code");
-                // Kind 0 pairs the first language code with the first label. Every other kind uses
-                // the second pair.
-                digiConversationActivityDigital.showLanguage(translationViewModel.languageStore.findByCode(str2), digiConversationActivityDigital.firstLanguageLabel);
+                // Kind 0 pairs the first language code with the first request. Every other kind
+                // uses the second pair.
+                digiConversationActivityDigital.startSpeechRecognition(translationViewModel.repository.getSpeechLanguage(str2), digiConversationActivityDigital.sourceSpeechRequest);
                 return;
             }
             default: {
                 Checks.checkParam(str, "it");
-                int i = DigiConversationActivityDigital.companionValue;
+                int i = DigiConversationActivityDigital.DEFAULT_INDEX;
                 TranslationViewModel translationViewModel = digiConversationActivityDigital.getViewModel();
-                String str2 = digiConversationActivityDigital.secondLanguageCode;
+                String str2 = digiConversationActivityDigital.destLanguageCode;
                 translationViewModel.getClass();
                 Checks.checkParam(str2, "code");
-                digiConversationActivityDigital.showLanguage(translationViewModel.languageStore.findByCode(str2), digiConversationActivityDigital.secondLanguageLabel);
+                digiConversationActivityDigital.startSpeechRecognition(translationViewModel.repository.getSpeechLanguage(str2), digiConversationActivityDigital.destSpeechRequest);
                 return;
             }
         }
@@ -82,7 +82,7 @@ public final class ConversationUiUpdater extends LambdaBase implements OneArgFun
                 // Values other than a NativeAdModel are ignored, and the current ad stays in
                 // place.
                 if (obj instanceof NativeAdModel) {
-                    AdLayoutBinding adLayoutBinding = AdLayoutBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
+                    NativeAdBinding adLayoutBinding = NativeAdBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
                     NativeAdUtils.populateNativeAdView((NativeAdModel) obj, adLayoutBinding);
                     // Clearing the container first keeps at most one ad view in it.
                     digiConversationActivityDigital.getBinding().adContainer.removeAllViews();
@@ -95,7 +95,7 @@ public final class ConversationUiUpdater extends LambdaBase implements OneArgFun
                 // This is a separate copy, so later changes to the selection do not alter the
                 // observed list.
                 digiConversationActivityDigital.selected = new ArrayList<>((Collection) list);
-                ConversationAdapter conversationAdapter = digiConversationActivityDigital.mAdapter;
+                ConversationAdapter conversationAdapter = digiConversationActivityDigital.adapter;
                 if (conversationAdapter == null) {
                     Checks.throwUninitialized("mAdapter");
                     throw null;
@@ -115,21 +115,21 @@ public final class ConversationUiUpdater extends LambdaBase implements OneArgFun
                         ChatTable chatTable = (ChatTable) item;
                         Checks.checkParam(chatTable, "chatTable");
                         DataItem dataItem = new DataItem();
-                        dataItem.chat = chatTable;
+                        dataItem.data = chatTable;
                         items.add(dataItem);
                         index = next;
                     }
                 }
                 conversationAdapter.e();
-                digiConversationActivityDigital.getBinding().chatList.b0(list.size() - 1);
+                digiConversationActivityDigital.getBinding().chatList.scrollToPosition(list.size() - 1);
                 // An empty list hides the clear button (GONE) and shows the empty view. Otherwise
                 // the empty view is hidden.
                 if (digiConversationActivityDigital.selected.size() == 0) {
-                    digiConversationActivityDigital.clearSelection();
+                    digiConversationActivityDigital.hideLoading();
                     digiConversationActivityDigital.getBinding().clearButton.setVisibility(8);
                     digiConversationActivityDigital.getBinding().emptyView.setVisibility(0);
                 } else {
-                    ConversationAdapter conversationAdapter2 = digiConversationActivityDigital.mAdapter;
+                    ConversationAdapter conversationAdapter2 = digiConversationActivityDigital.adapter;
                     if (conversationAdapter2 == null) {
                         Checks.throwUninitialized("mAdapter");
                         throw null;
@@ -137,7 +137,7 @@ public final class ConversationUiUpdater extends LambdaBase implements OneArgFun
                     // When the adapter already has selected positions, the selection actions are
                     // shown instead of the plain clear button.
                     if (conversationAdapter2.selectedPositions.size() != 0) {
-                        digiConversationActivityDigital.showSelectionActions();
+                        digiConversationActivityDigital.showLoading();
                     } else {
                         digiConversationActivityDigital.getBinding().clearButton.setVisibility(0);
                     }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversationActivityDigital;
 
 import common.VoidValue;
-import databinding.DigiConversationBinding;
+import databinding.ConversationBinding;
 import functions.FallbackHandler;
 import lambdas.LambdaBase;
 import views.ProviderFactory;
@@ -115,7 +115,7 @@ public final class ConversationViewBinder extends LambdaBase
                                                 // comes before any missing-view message. Argument
                                                 // order must match the binding constructor; two
                                                 // same-typed views swapped would still compile.
-                                                return new DigiConversationBinding((ConstraintLayout) view,
+                                                return new ConversationBinding((ConstraintLayout) view,
                                                     imageView1, imageView2, layout1, layout2, imageView3,
                                                     imageView4, cardView1, cardView2, imageView5, imageView6,
                                                     recyclerView, toolbar, textView1, textView2, textView3);

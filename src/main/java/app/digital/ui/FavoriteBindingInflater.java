@@ -14,7 +14,7 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiFavoriteAct
 
 import app.collections.LambdaBase;
 import app.core.UnitValue;
-import app.databinding.FavoriteLayoutBinding;
+import databinding.FavoriteLayoutBinding;
 import app.functions.NoArgFunction;
 import app.viewbinding.ProviderFactory;
 

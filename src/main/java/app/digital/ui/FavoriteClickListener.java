@@ -16,7 +16,7 @@ import app.di.AppRepository;
 import app.di.ClearDataLambda;
 import app.fragment.DialogViewBinding;
 import app.util.Checks;
-import app.viewmodel.FavoriteViewModel;
+import viewmodel.FavoriteScreenState;
 import app.window.WindowUtils;
 
 /**
@@ -37,13 +37,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
         DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
         switch (this.kind) {
             case 0: {
-                int i = DigiFavoriteActivityDigital.companionValue;
+                int i = DigiFavoriteActivityDigital.INITIAL_VALUE;
                 Checks.checkParam(digiFavoriteActivityDigital, "this$0");
-                digiFavoriteActivityDigital.onBackAction.invoke();
+                digiFavoriteActivityDigital.W.a();
                 return;
             }
             case 1: {
-                int i = DigiFavoriteActivityDigital.companionValue;
+                int i = DigiFavoriteActivityDigital.INITIAL_VALUE;
                 Checks.checkParam(digiFavoriteActivityDigital, "this$0");
                 // Ask for confirmation before deleting all favourites
                 digiFavoriteActivityDigital.dialogView = DialogViewBinding.bind(digiFavoriteActivityDigital.getLayoutInflater().inflate(R.layout.dialog_box, (ViewGroup) null));
@@ -80,21 +80,21 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = DigiFavoriteActivityDigital.companionValue;
+                int i = DigiFavoriteActivityDigital.INITIAL_VALUE;
                 Checks.checkParam(digiFavoriteActivityDigital, "this$0");
                 WindowUtils.adjustWindow(digiFavoriteActivityDigital);
                 Analytics.dismissDialog();
                 return;
             }
             default: {
-                int i = DigiFavoriteActivityDigital.companionValue;
+                int i = DigiFavoriteActivityDigital.INITIAL_VALUE;
                 Checks.checkParam(digiFavoriteActivityDigital, "this$0");
                 WindowUtils.adjustWindow(digiFavoriteActivityDigital);
                 Analytics.dismissDialog();
                 // The delete-all button is hidden (GONE) before the clear is started, since
                 // nothing will be left to delete.
                 digiFavoriteActivityDigital.getBinding().deleteAllButton.setVisibility(8);
-                FavoriteViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
+                FavoriteScreenState viewModel = digiFavoriteActivityDigital.getViewModel();
                 FavoriteFactory favoriteFactory = FavoriteFactory.unitLambdaZero;
                 viewModel.getClass();
                 AppRepository appRepository = viewModel.repository;

@@ -12,7 +12,7 @@ import app.analytics.Analytics;
 import app.di.AppRepository;
 import app.di.ClearDataLambda;
 import app.fragment.DialogViewBinding;
-import app.viewmodel.AppViewModel;
+import viewmodel.HistoryScreenState;
 import app.window.WindowUtils;
 import J3.W_2;
 
@@ -37,13 +37,13 @@ public final class HistoryClickListener implements View.OnClickListener {
         DigiHistoryActivityDigital activity = this.activity;
         switch (i) {
             case 0: {
-                int companion = DigiHistoryActivityDigital.COMPANION;
+                int companion = DigiHistoryActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 activity.W.a();
                 return;
             }
             case 1: {
-                int companion = DigiHistoryActivityDigital.COMPANION;
+                int companion = DigiHistoryActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 // Builds the "delete all" confirmation dialog
                 DialogViewBinding inflated = DialogViewBinding.bind(activity.getLayoutInflater().inflate(2131558445, null));
@@ -84,21 +84,21 @@ public final class HistoryClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int companion = DigiHistoryActivityDigital.COMPANION;
+                int companion = DigiHistoryActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 WindowUtils.attach(activity);
                 Analytics.dismissDialog();
                 return;
             }
             default: {
-                int companion = DigiHistoryActivityDigital.COMPANION;
+                int companion = DigiHistoryActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 WindowUtils.attach(activity);
                 Analytics.dismissDialog();
                 // The clear goes through the repository with a kind-1 HistoryViewFactory as its
                 // callback. When that callback runs, it hides the erasing view and issues a mode-0
                 // clear.
-                AppViewModel viewModel = activity.getViewModel();
+                HistoryScreenState viewModel = activity.getViewModel();
                 HistoryViewFactory callback = new HistoryViewFactory(activity, 1);
                 viewModel.getClass();
                 AppRepository appRepository = viewModel.repository;

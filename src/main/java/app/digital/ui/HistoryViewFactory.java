@@ -12,10 +12,10 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiHistoryActi
 import E2.B_2;
 import J3.W_2;
 import V4.n_2;
-import app.databinding.HistoryBinding;
+import databinding.HistoryLayoutBinding;
 import app.di.AppRepository;
 import app.di.ClearDataLambda;
-import app.viewmodel.AppViewModel;
+import viewmodel.HistoryScreenState;
 import f5.a_2;
 import app.collections.i_2;
 
@@ -59,7 +59,7 @@ public final class HistoryViewFactory extends i_2 implements a_2 {
                                 if (toolbar != null) {
                                     // This line is reached only when all five children were found.
                                     // The inflated root itself is cast to ConstraintLayout.
-                                    return new HistoryBinding((ConstraintLayout) inflate, imageView, constraintLayout, noDataView, recyclerView, toolbar);
+                                    return new HistoryLayoutBinding((ConstraintLayout) inflate, imageView, constraintLayout, noDataView, recyclerView, toolbar);
                                 }
                             }
                         }
@@ -83,13 +83,13 @@ public final class HistoryViewFactory extends i_2 implements a_2 {
         DigiHistoryActivityDigital activity = this.activity;
         switch (i) {
             case 1:
-                int companion = DigiHistoryActivityDigital.COMPANION;
+                int companion = DigiHistoryActivityDigital.INITIAL_VALUE;
                 // This runs when the callback from the confirm button's clear is invoked. It hides
                 // the erasing view (8 is View.GONE), then issues a mode-0 clear with
-                // HistoryCallback.
+                // a callback that does nothing.
                 activity.getBinding().erasing.setVisibility(8);
-                AppViewModel viewModel = activity.getViewModel();
-                HistoryCallback callback = HistoryCallback.INSTANCE;
+                HistoryScreenState viewModel = activity.getViewModel();
+                FavoriteFactory callback = FavoriteFactory.unitLambdaOne;
                 viewModel.getClass();
                 AppRepository appRepository = viewModel.repository;
                 appRepository.getClass();

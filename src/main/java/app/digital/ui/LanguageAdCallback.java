@@ -10,7 +10,7 @@ import ads.AdManager;
 import app.admodel.NativeAdModel;
 import app.adsdk.AdSdk;
 import app.callback.SelectionCallback;
-import app.databinding.NativeAdBinding;
+import app.binding.NativeAdBinding;
 import app.ads.NativeAdUtils;
 import f5.l_2;
 import app.collections.i_2;
@@ -19,7 +19,7 @@ import app.collections.i_2;
  * One-argument callback for the language screen. Kind 0 shows a loaded native ad. Any other kind
  * handles a country the user picked.
  */
-public final class LanguageAdCallback extends i_2 implements l_2 {
+public final class LanguageAdCallback extends i_2 implements l_2, app.callback.OnClickCallback {
 
     public final int kind;
     public final DigiLanguageActivityDigital activity;
@@ -57,7 +57,7 @@ public final class LanguageAdCallback extends i_2 implements l_2 {
                 CountryInfo countryInfo = (CountryInfo) obj;
                 W_2.h(countryInfo, "it");
                 AdSdk interstitialAd = AdManager.interstitialAd;
-                int companion = DigiLanguageActivityDigital.COMPANION;
+                int companion = DigiLanguageActivityDigital.DEFAULT_POSITION;
                 // The pick is handed to SelectionCallback mode 3 through showInterstitial, which
                 // uses the language_selected_interstitial config value.
                 AdManager.showInterstitial(activity, activity.getViewModel().repository.config.getLanguage_selected_interstitial(), new SelectionCallback(countryInfo, 3, activity));

@@ -42,7 +42,7 @@ public final class LanguageResultCallback implements ResultCallback {
                         }
                         // The field is set first because both the save and the label read it back.
                         digiTranslationActivityDigital.sourceLanguageCode = languageCode;
-                        digiTranslationActivityDigital.getViewModel().saveSourceLanguage(digiTranslationActivityDigital.sourceLanguageCode);
+                        digiTranslationActivityDigital.getViewModel().setSourceLanguage(digiTranslationActivityDigital.sourceLanguageCode);
                         digiTranslationActivityDigital.getBinding().sourceLanguageText.setText(digiTranslationActivityDigital.getViewModel().getLanguageName(digiTranslationActivityDigital.sourceLanguageCode));
                         return;
                     }
@@ -60,7 +60,7 @@ public final class LanguageResultCallback implements ResultCallback {
                             languageCode = "es";
                         }
                         digiTranslationActivityDigital.destLanguageCode = languageCode;
-                        digiTranslationActivityDigital.getViewModel().saveTargetLanguage(digiTranslationActivityDigital.destLanguageCode);
+                        digiTranslationActivityDigital.getViewModel().setDestLanguage(digiTranslationActivityDigital.destLanguageCode);
                         digiTranslationActivityDigital.getBinding().targetLanguageText.setText(digiTranslationActivityDigital.getViewModel().getLanguageName(digiTranslationActivityDigital.destLanguageCode));
                         return;
                     }

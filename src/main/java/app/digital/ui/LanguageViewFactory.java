@@ -12,7 +12,7 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiLanguageAct
 
 import E2.B_2;
 import V4.n_2;
-import app.databinding.LanguageBinding;
+import databinding.LanguageActivityBinding;
 import f5.a_2;
 import app.collections.i_2;
 
@@ -54,7 +54,7 @@ public final class LanguageViewFactory extends i_2 implements a_2 {
                             // This view must be present, but it is not stored in the binding. Only
                             // its existence is checked.
                             if (((TextView) B_2.h(inflate, 2131362493)) != null) {
-                                return new LanguageBinding((ConstraintLayout) inflate, cardView, recyclerView, materialToolbar);
+                                return new LanguageActivityBinding((ConstraintLayout) inflate, cardView, recyclerView, materialToolbar);
                             }
                         }
                     }
@@ -68,7 +68,7 @@ public final class LanguageViewFactory extends i_2 implements a_2 {
                         activity.finish();
                         break;
                     default:
-                        int companion = DigiLanguageActivityDigital.COMPANION;
+                        int companion = DigiLanguageActivityDigital.DEFAULT_POSITION;
                         activity.getBinding().ivAdsView.setVisibility(8);
                         break;
                 }
@@ -81,7 +81,7 @@ public final class LanguageViewFactory extends i_2 implements a_2 {
                         activity.finish();
                         break;
                     default:
-                        int companion = DigiLanguageActivityDigital.COMPANION;
+                        int companion = DigiLanguageActivityDigital.DEFAULT_POSITION;
                         activity.getBinding().ivAdsView.setVisibility(8);
                         break;
                 }

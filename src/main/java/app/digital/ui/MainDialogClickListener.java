@@ -27,7 +27,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
         DigiMainActivityDigital activity = this.activity;
         switch (i) {
             case 0: {
-                int companion = DigiMainActivityDigital.COMPANION;
+                int companion = DigiMainActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 W_2.h(dialog, "dialog");
                 j_2 alertDialog = (j_2) dialog;
@@ -37,7 +37,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 return;
             }
             default: {
-                int companion = DigiMainActivityDigital.COMPANION;
+                int companion = DigiMainActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 W_2.h(dialog, "dialog");
                 activity.checkForAppUpdate();

@@ -21,7 +21,7 @@ public final class MainMenuItemListener implements PopupMenu.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int i = DigiMainActivityDigital.COMPANION;
+        int i = DigiMainActivityDigital.INITIAL_VALUE;
         DigiMainActivityDigital activity = this.activity;
         W_2.h(activity, "this$0");
         try {

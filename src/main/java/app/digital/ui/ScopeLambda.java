@@ -1,7 +1,7 @@
 package app.digital.ui;
 
 import app.collections.FunctionBase;
-import components.ScopedActivity;
+import androidx.activity.ComponentActivity;
 import functions.FallbackHandler;
 import injection.InjectionScope;
 import scopecreation.ScopeFactory;
@@ -12,9 +12,9 @@ import scopecreation.ScopeFactory;
  */
 public final class ScopeLambda extends FunctionBase implements FallbackHandler {
     public final int kind;
-    public final ScopedActivity owner;
+    public final ComponentActivity owner;
 
-    public ScopeLambda(ScopedActivity owner, int kind) {
+    public ScopeLambda(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

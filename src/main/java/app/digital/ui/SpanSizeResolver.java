@@ -31,7 +31,7 @@ public final class SpanSizeResolver extends u_2 {
         // View type 0 spans two columns, everything else one
         switch (kind) {
             case 0: {
-                MainAdapter mainAdapter = ((DigiMainActivityDigital) owner).mainAdapter;
+                MainAdapter mainAdapter = ((DigiMainActivityDigital) owner).adapter;
                 // mainAdapter must already be set when the grid asks for spans. W_2.e is applied
                 // to it before the lookup.
                 W_2.e(mainAdapter);
@@ -39,14 +39,14 @@ public final class SpanSizeResolver extends u_2 {
                 return (viewType == 1 || viewType != 0) ? 1 : 2;
             }
             case 1: {
-                ThemeAdapter themeAdapter = ((UnselectedThemesFragment) owner).adapter;
+                ThemeAdapter themeAdapter = ((UnselectedThemesFragment) owner).getAdapter();
                 // A null adapter gives a span of 1 instead of failing. Examples: type 0 gives 2,
                 // type 1 gives 1, and type 5 gives 1.
                 Integer valueOf = themeAdapter != null ? themeAdapter.d(position) : null;
                 return (valueOf != null && valueOf.intValue() == 1) ? 1 : (valueOf != null && valueOf.intValue() == 0) ? 2 : 1;
             }
             default: {
-                ThemeAdapter themeAdapter2 = ((SelectedThemesFragment) owner).adapter;
+                ThemeAdapter themeAdapter2 = ((SelectedThemesFragment) owner).getAdapter();
                 Integer valueOf2 = themeAdapter2 != null ? themeAdapter2.d(position) : null;
                 return (valueOf2 != null && valueOf2.intValue() == 1) ? 1 : (valueOf2 != null && valueOf2.intValue() == 0) ? 2 : 1;
             }

@@ -5,8 +5,8 @@ import suggestions.SuggestionParser
 
 suspend fun splashNavigateContinuation(delayMillis: Long, activity: DigiSplashActivityDigital) {
     SuggestionParser.delay(delayMillis)
-    // Navigates only if the activity is not already marked navigated.
-    if (!activity.navigated) {
-        DigiSplashActivityDigital.navigateNext(activity)
+    // Navigates only if the activity is not destroyed.
+    if (!activity.isDestroyed) {
+        DigiSplashActivityDigital.navigateToNextScreen(activity)
     }
 }

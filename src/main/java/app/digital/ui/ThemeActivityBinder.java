@@ -16,7 +16,7 @@ import app.collections.FunctionBase;
 import bindings.ProviderFactory;
 import core.UnitValue;
 import functions.FallbackHandler;
-import viewbindings.DigiThemeBinding;
+import databinding.ThemeLayoutBinding;
 
 /**
  * Kind 0 inflates the theme layout and builds its binding. Kind 1 finishes the activity. Any other
@@ -58,7 +58,7 @@ public final class ThemeActivityBinder extends FunctionBase implements FallbackH
                                 if (viewPager2 != null) {
                                     // The root must be a ConstraintLayout. toolbarTitle must exist
                                     // but is not kept in the binding.
-                                    return new DigiThemeBinding((ConstraintLayout) inflate, cardView, tabLayout, toolbar, viewPager2);
+                                    return new ThemeLayoutBinding((ConstraintLayout) inflate, cardView, tabLayout, toolbar, viewPager2);
                                 }
                             }
                         }
@@ -73,7 +73,7 @@ public final class ThemeActivityBinder extends FunctionBase implements FallbackH
                         digiThemeActivityDigital.finish();
                         break;
                     default:
-                        int defaultIndex = DigiThemeActivityDigital.DEFAULT_INDEX;
+                        int defaultIndex = DigiThemeActivityDigital.INITIAL_VALUE;
                         digiThemeActivityDigital.getBinding().bannerContainer.setVisibility(View.GONE);
                         break;
                 }
@@ -86,7 +86,7 @@ public final class ThemeActivityBinder extends FunctionBase implements FallbackH
                         digiThemeActivityDigital2.finish();
                         break;
                     default:
-                        int defaultIndex = DigiThemeActivityDigital.DEFAULT_INDEX;
+                        int defaultIndex = DigiThemeActivityDigital.INITIAL_VALUE;
                         digiThemeActivityDigital2.getBinding().bannerContainer.setVisibility(View.GONE);
                         break;
                 }

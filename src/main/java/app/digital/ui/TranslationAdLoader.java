@@ -45,7 +45,7 @@ public final class TranslationAdLoader extends SuspendTask implements TwoArgFunc
         TaskScope taskScope = (TaskScope) this.scope;
         try {
             UiDispatcher dispatcher;
-            TwoArgFunction block;
+            kotlin.jvm.functions.Function2 block;
             // Start the matching keyboard-setup coroutine on the main dispatcher
             if (com.bumptech.glide.c_2.i(digiTranslationActivityDigital)) {
                 // The opener runs only when the first check passes and the second fails. When both
@@ -53,7 +53,7 @@ public final class TranslationAdLoader extends SuspendTask implements TwoArgFunc
                 if (!com.bumptech.glide.c_2.J(digiTranslationActivityDigital)) {
                     BackgroundScheduler scheduler = DispatcherSet.background;
                     dispatcher = UiDispatcherLoader.dispatcher;
-                    block = new TranslationKeyboardOpener(digiTranslationActivityDigital, null);
+                    block = new OpenKeyboardSettingsCoroutine(digiTranslationActivityDigital, null);
                     TaskUtils.launch(taskScope, dispatcher, block, 2);
                 }
             } else {

@@ -15,10 +15,10 @@ import dialog.DialogSettings
 import dispatch.MainDispatcher
 import strings.StringChecks
 import suggestions.SuggestionParser
-import tasks.TaskLauncher
+import kotlinx.coroutines.launch
 
 /**
- * Handles the translation screen's clicks by action code. Codes 0 to 10 have their own branch, and
+ * Handles the translation screen's clicks by action code. Codes 0 to 11 have their own branch, and
  * any other code speaks the output text.
  */
 class TranslationClickListener(
@@ -37,7 +37,7 @@ class TranslationClickListener(
 
             0 -> {
 
-                activity.interstitialCallback.invoke()
+                activity.interstitialCallback.handleOnBackPressed()
 
             }
 
@@ -72,11 +72,11 @@ class TranslationClickListener(
 
                     activity.getViewModel().setDestLanguage(str2)
 
-                    activity.getBinding().sourceLanguageText.text = activity.getViewModel().getLanguageDisplayName(str2)
+                    activity.getBinding().sourceLanguageText.text = activity.getViewModel().getLanguageName(str2)
 
                     activity.getViewModel().setSourceLanguage(str)
 
-                    activity.getBinding().targetLanguageText.text = activity.getViewModel().getLanguageDisplayName(str)
+                    activity.getBinding().targetLanguageText.text = activity.getViewModel().getLanguageName(str)
 
                     // The stored codes are swapped last, using the values read before the swap.
                     // For example, source "en" and destination "fr" become "fr" and "en".
@@ -103,7 +103,7 @@ class TranslationClickListener(
 
                 com.bumptech.glide.c_2.G(activity)
 
-                activity.launchLanguagePicker(activity.sourceLanguagePicker, activity.sourceLanguageCode)
+                activity.launchLanguagePicker(activity.REQUEST_SOURCE, activity.sourceLanguageCode)
 
             }
 
@@ -111,7 +111,7 @@ class TranslationClickListener(
 
                 com.bumptech.glide.c_2.G(activity)
 
-                activity.launchLanguagePicker(activity.destLanguagePicker, activity.destLanguageCode)
+                activity.launchLanguagePicker(activity.REQUEST_DEST, activity.destLanguageCode)
 
             }
 
@@ -151,7 +151,7 @@ class TranslationClickListener(
 
                                         activity.getBinding().progressBar.setVisibility(0)
 
-                                        TaskLauncher.launch(activity, MainDispatcher.instance, TranslationInterstitialCoroutine(activity, text, null), 2)
+                                        activity.launch(MainDispatcher.instance) { translationInterstitialCoroutine(text, activity) }
 
                                         activity.getBinding().translationHintView.setHint("Type here to translate.")
 
@@ -212,14 +212,14 @@ class TranslationClickListener(
 
                     val codeViewModel = activity.getViewModel()
 
-                    val languageName = codeViewModel.repository.getLanguageName(activity.sourceLanguageCode)
+                    val languageName = codeViewModel.repository.speechCode(activity.sourceLanguageCode)
 
                     val input = activity.getBinding().inputText.text.toString()
 
                     val repository = viewModel.repository
 
                     // Any current speech is stopped first, then the input is spoken in the source
-                    // language's name as returned by the repository.
+                    // language's speech tag as returned by the repository.
                     repository.stopTTS()
 
                     repository.speechEngine.setLangAndSpeakOut(languageName, input)
@@ -298,17 +298,17 @@ class TranslationClickListener(
                 // together, then the item is synced.
                 if (historyItem != null) {
 
-                    if (historyItem.isFavourite) {
+                    if (historyItem.isFavorite) {
 
                         com.bumptech.glide.b_2.b(activity).c(activity).l(R.drawable.unfavourite).A(activity.getBinding().favouriteIcon)
 
-                        historyItem.isFavourite = false
+                        historyItem.isFavorite = false
 
                     } else {
 
                         com.bumptech.glide.b_2.b(activity).c(activity).l(R.drawable.favourite).A(activity.getBinding().favouriteIcon)
 
-                        historyItem.isFavourite = true
+                        historyItem.isFavorite = true
 
                     }
 
@@ -317,6 +317,9 @@ class TranslationClickListener(
                 }
 
             }
+
+            // the toolbar's history button
+            11 -> activity.startActivity(android.content.Intent(activity, com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiHistoryActivityDigital::class.java))
 
             else -> {
 
@@ -329,7 +332,7 @@ class TranslationClickListener(
 
                     val codeViewModel2 = activity.getViewModel()
 
-                    val languageName = codeViewModel2.repository.getLanguageName(activity.destLanguageCode)
+                    val languageName = codeViewModel2.repository.speechCode(activity.destLanguageCode)
 
                     val output = activity.getBinding().outputText.text.toString()
 

@@ -6,7 +6,7 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiTranslation
 import admodel.NativeAdModel;
 import app.ads.NativeAdUtils;
 import common.VoidValue;
-import databinding.AdLayoutBinding;
+import app.binding.NativeAdBinding;
 import functions.Callback1;
 import lambdas.LambdaBase;
 
@@ -46,7 +46,7 @@ public final class TranslationFunctionCallback extends LambdaBase
       if (value instanceof NativeAdModel)
       {
         NativeAdModel nativeAd = (NativeAdModel) value;
-        AdLayoutBinding adBinding = AdLayoutBinding.inflate(activity.getLayoutInflater());
+        NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
         NativeAdUtils.populateNativeAdView(nativeAd, adBinding);
         // Cleared first so the container never holds more than one ad.
         activity.getBinding().adContainer.removeAllViews();

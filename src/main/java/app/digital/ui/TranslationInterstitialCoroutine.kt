@@ -16,20 +16,20 @@ suspend fun translationInterstitialCoroutine(
     activity: DigiTranslationActivityDigital
 ): Unit {
     val result: Holder<String> = Holder<String>();
-    withContext(Dispatchers.IO) { resolveTranslationText(result, text, activity) }
+    withContext(Dispatchers.IO) { TranslationTextResolver(result, text, activity, null).invokeSuspend(Unit) }
 
     if (!result.element.equals(null, false)) {
         AdManager.showInterstitial(
             activity,
-            activity.viewModel.repository.adIds.text_translate_interstitial,
-            TranslationLambda(activity, result, text)
+            activity.getViewModel().repository.adIds.text_translate_interstitial,
+            TranslationLambda(activity, result, text, 1)
         )
     } else {
         // no translation: restore the input controls
-        activity.binding.translateButton.visibility = View.VISIBLE;
-        activity.binding.progressBar.visibility = View.GONE;
-        activity.binding.inputCard.visibility = View.VISIBLE;
-        activity.binding.optionsLayout.visibility = View.VISIBLE;
+        activity.getBinding().translateButton.visibility = View.VISIBLE;
+        activity.getBinding().progressBar.visibility = View.GONE;
+        activity.getBinding().inputCard.visibility = View.VISIBLE;
+        activity.getBinding().optionsLayout.visibility = View.VISIBLE;
     }
 
 }

@@ -9,23 +9,23 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiTranslation
 import app.collections.ClassRefs;
 import app.collections.FunctionBase;
 import app.collections.ValueHolder;
-import app.consent.ui.ConsentManager;
+import prefs.SharedPrefsManager;
 import app.di.AppRepository;
-import app.di.HistorySaveTask;
-import app.fragment.DialogViewBinding;
+import app.di.UpdateFavoriteLambda;
+import org.koin.core.registry.ScopeRegistry;
 import core.UnitValue;
 import events.Event;
 import functions.FallbackHandler;
 import functions.OneArgFunction;
 import helpers.CommonHelpers;
-import history.HistoryItem;
+import H4.HistoryItem;
 import iterables.IterableSizes;
 import net.PinningPolicy;
 import net.ServerAddress;
 import net.TlsHandshake;
 import qualifier.DependencyQualifier;
 import support.ChainCleaner;
-import viewmodels.DigiTranslationViewModel;
+import viewmodel.DigiTranslationViewModel;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -108,7 +108,7 @@ public final class TranslationLambda extends FunctionBase implements FallbackHan
             HistoryItem historyItem = digiTranslationActivityDigital.historyItem;
             CommonHelpers.checkNotNull(historyItem);
             AppRepository repository = viewModel.repository;
-            CommonHelpers.runOn(repository, new HistorySaveTask(historyItem, repository));
+            CommonHelpers.runOn(repository, new UpdateFavoriteLambda(historyItem, repository));
             return;
         }
         try {
@@ -132,7 +132,7 @@ public final class TranslationLambda extends FunctionBase implements FallbackHan
                 FallbackHandler parameters = (FallbackHandler) captured3;
                 // Kind 0 resolves a ConsentManager from the scope of the callbacks' container,
                 // using the given qualifier and parameters.
-                return ((DialogViewBinding) ChainCleaner.containerOf(callbacks).registry).getScope().resolve(parameters, ClassRefs.of(ConsentManager.class), qualifier);
+                return ((ScopeRegistry) ChainCleaner.containerOf(callbacks).registry).getRootScope().get(ClassRefs.of(SharedPrefsManager.class).kclass, qualifier, (kotlin.jvm.functions.Function0) parameters);
             case 1:
                 updateTranslation();
                 return unit;

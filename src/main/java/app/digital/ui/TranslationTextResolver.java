@@ -47,7 +47,7 @@ public final class TranslationTextResolver extends SuspendTask implements TwoArg
         DigiTranslationActivityDigital digiTranslationActivityDigital = this.activity;
         // The language codes are read from the activity when the step runs, not when it was
         // created, so a change made in between is picked up.
-        this.textView.value = KaomojiHelper.translateEnglishToFrench(str, digiTranslationActivityDigital.sourceLanguageCode, digiTranslationActivityDigital.targetLanguageCode);
+        this.textView.value = KaomojiHelper.translateEnglishToFrench(str, digiTranslationActivityDigital.sourceLanguageCode, digiTranslationActivityDigital.destLanguageCode);
         return UnitValue.INSTANCE;
     }
 }

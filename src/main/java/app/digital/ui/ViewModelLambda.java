@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import app.collections.ClassRef;
 import app.collections.ClassRefs;
 import app.collections.FunctionBase;
-import components.ScopedActivity;
+import androidx.activity.ComponentActivity;
 import functions.FallbackHandler;
 import helpers.CommonHelpers;
-import viewmodels.ConversationViewModel;
-import viewmodels.DictionaryViewModel;
-import viewmodels.DigiTranslationViewModel;
-import viewmodels.KeyboardViewModel;
-import viewmodels.LanguageViewModel;
-import viewmodels.SettingsViewModel;
-import viewmodels.ThemeRepository;
-import viewmodels.ThemeViewModel;
-import viewmodels.TranslationViewModel;
+import viewmodel.FavoriteScreenState;
+import viewmodel.DictionaryViewModel;
+import viewmodel.DigiTranslationViewModel;
+import viewmodel.HistoryScreenState;
+import viewmodel.LanguageViewModel;
+import viewmodel.MainScreenState;
+import viewmodel.ThemeRepository;
+import viewmodel.SplashViewModel;
+import viewmodel.TranslationViewModel;
 
 /**
  * Resolves one view model for a scoped activity. Kind selects the class, and the scope lambda is
@@ -24,13 +24,13 @@ import viewmodels.TranslationViewModel;
  */
 public final class ViewModelLambda extends FunctionBase implements FallbackHandler {
     public final int kind;
-    public final ScopedActivity owner;
+    public final ComponentActivity owner;
     /**
      * Always the ScopeLambda given to the constructor, passed unchanged to resolveViewModel.
      */
     public final FallbackHandler initializer;
 
-    public ViewModelLambda(ScopedActivity owner, ScopeLambda scopeLambda, int kind) {
+    public ViewModelLambda(ComponentActivity owner, ScopeLambda scopeLambda, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -62,13 +62,13 @@ public final class ViewModelLambda extends FunctionBase implements FallbackHandl
     }
 
     public final ViewModel createViewModel() {
-        // Kind maps to a class: 0 keyboard, 1 translation, 2 conversation, 3 dictionary, 4
-        // language, 5 settings, 6 theme, 7 ThemeRepository. Any other value, negatives included,
-        // gives DigiTranslationViewModel. Renumbering changes what existing callers receive.
+        // Kind maps to a screen's class: 0 dictionary, 1 conversation, 2 favourites, 3 history, 4
+        // language, 5 home, 6 splash, 7 theme. Any other value, negatives included, gives the
+        // translation screen's DigiTranslationViewModel. Renumbering changes what existing callers receive.
         switch (kind) {
             case 0:
                 {
-                    ClassRef classRef = ClassRefs.of(KeyboardViewModel.class);
+                    ClassRef classRef = ClassRefs.of(DictionaryViewModel.class);
                     // Only the owner, initializer and class are supplied. The remaining slots stay
                     // null for every kind.
                     return CommonHelpers.resolveViewModel(owner, null, null, initializer, classRef, null);
@@ -80,12 +80,12 @@ public final class ViewModelLambda extends FunctionBase implements FallbackHandl
                 }
             case 2:
                 {
-                    ClassRef classRef = ClassRefs.of(ConversationViewModel.class);
+                    ClassRef classRef = ClassRefs.of(FavoriteScreenState.class);
                     return CommonHelpers.resolveViewModel(owner, null, null, initializer, classRef, null);
                 }
             case 3:
                 {
-                    ClassRef classRef = ClassRefs.of(DictionaryViewModel.class);
+                    ClassRef classRef = ClassRefs.of(HistoryScreenState.class);
                     return CommonHelpers.resolveViewModel(owner, null, null, initializer, classRef, null);
                 }
             case 4:
@@ -95,12 +95,12 @@ public final class ViewModelLambda extends FunctionBase implements FallbackHandl
                 }
             case 5:
                 {
-                    ClassRef classRef = ClassRefs.of(SettingsViewModel.class);
+                    ClassRef classRef = ClassRefs.of(MainScreenState.class);
                     return CommonHelpers.resolveViewModel(owner, null, null, initializer, classRef, null);
                 }
             case 6:
                 {
-                    ClassRef classRef = ClassRefs.of(ThemeViewModel.class);
+                    ClassRef classRef = ClassRefs.of(SplashViewModel.class);
                     return CommonHelpers.resolveViewModel(owner, null, null, initializer, classRef, null);
                 }
             case 7:

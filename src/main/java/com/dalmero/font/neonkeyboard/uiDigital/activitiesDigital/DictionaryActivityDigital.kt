@@ -1,33 +1,33 @@
 package com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital
 
-import adapters.SynonymsAdapter
+import app.adapter.StringListAdapter as SynonymsAdapter
 
-import ads.InterstitialAds
+import ads.AdManager
 
-import api.DictionaryApi
+import app.consent.ui.DictionaryService as DictionaryApi
 
 import appcompat.CompatActivity
 
-import backpress.BackPressCallback
+import app.fragment.BackPressedHandler as BackPressCallback
 
-import callbacks.ResultCallback
+import app.analytics2.SessionCallback as ResultCallback
 
 import coroutines.CoroutineScopeOwner
 import coroutines.DispatcherSet
 
 import databinding.DictionaryBinding
 
-import dictionary.DictionaryFunction
-import dictionary.EditorActionHandler
-import dictionary.FocusChangedTask
-import dictionary.OwnerProducer
-import dictionary.ViewModelProducer
+import app.digital.ui.DictionaryViewBindingProvider as DictionaryFunction
+import app.digital.ui.DictionaryEditorActionListener as EditorActionHandler
+import app.digital.ui.DictionaryLoadCoroutine as FocusChangedTask
+import app.digital.ui.ScopeLambda as OwnerProducer
+import app.digital.ui.ViewModelLambda as ViewModelProducer
 
 import execution.ExecutionContext
 
 import executor.CallbackExecutor
 
-import handlers.ActivityHandler
+import datastore.ActionHandler as ActivityHandler
 
 import http.HttpClient
 import http.HttpClientBuilder
@@ -184,7 +184,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(binding.rootLayout)
-        InterstitialAds.loadInterstitial(this, viewModel.repository.remoteConfig.interstitial_back_ad)
+        AdManager.loadAd(this, viewModel.repository.remoteConfig.interstitial_back_ad)
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         NativeAds.loadNative(
             this,
@@ -258,7 +258,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
         viewModel.repository.stopSpeaking()
         binding.progressBar.visibility = View.VISIBLE
 
-        val url = "https://api.dictionaryapi.dev/api/v2/entries/$code/$searchText"
+        val url = System.getProperty("neonkeyboard.dictionary.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/$code/$searchText"
 
         val loggingInterceptor = LoggingInterceptor()
         loggingInterceptor.level = 4
@@ -273,7 +273,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
         val converterFactories = ArrayList<Any>()
         val callAdapterFactories = ArrayList<Any>()
         val urlBuilder = UrlBuilder()
-        urlBuilder.parse(null, "https://api.dictionaryapi.dev")
+        urlBuilder.parse(null, System.getProperty("neonkeyboard.dictionary.url", "https://api.dictionaryapi.dev"))
         val baseUrl = urlBuilder.build()
         val pathSegments = baseUrl.pathSegments
         // A base URL that ends in "/" has an empty last path segment; any other base is rejected
@@ -346,7 +346,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
         ) as DictionaryApi
         // Enqueued, so the request does not block this thread. The result arrives in
         // ResultCallback.
-        service.lookup(url).enqueue(ResultCallback(this, 3))
+        service.fetchDictionaries(url).enqueue(ResultCallback(this, 3))
     }
 
     /**

@@ -326,8 +326,8 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
         getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 0));
         ConversationItemClickHandler itemClickHandler = new ConversationItemClickHandler(this);
         ConversationAdapter conversationAdapter = new ConversationAdapter();
-        conversationAdapter.activity = this;
-        conversationAdapter.clickHandler = itemClickHandler;
+        conversationAdapter.context = this;
+        conversationAdapter.listener = itemClickHandler;
         // The adapter is built with no arguments, so its owner, click handler and selection
         // containers are all set here before it is attached.
         conversationAdapter.items = new ArrayList<>();
@@ -345,7 +345,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
         getBinding().swapButton.setOnClickListener(this);
         getBinding().deleteAllButton.setOnClickListener(this);
         getBinding().deleteSelectedButton.setOnClickListener(this);
-        getBinding().conversationList.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().conversationList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().conversationList;
         ConversationAdapter listAdapter = this.adapter;
         if (listAdapter == null) {

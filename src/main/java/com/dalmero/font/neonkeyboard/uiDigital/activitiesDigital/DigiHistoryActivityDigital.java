@@ -33,8 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 
-import app.fragment.E_2;
-import app.fragment.f_2;
+import app.fragment.BackPressedHandler;
+import app.fragment.DialogViewBinding;
 
 import g.m_2;
 
@@ -54,10 +54,10 @@ public final class DigiHistoryActivityDigital extends m_2 implements y_2 {
    public final e_2 scopeHolder = d_2.i();
    public final V4.d_2 viewModel;
    public final j_2 binding;
-   public final E_2 backPressedHandler;
+   public final BackPressedHandler backPressedHandler;
    public ListAdapter adapter;
-   public f_2 dialogViewBinding;
-   public int counter;
+   public DialogViewBinding dialogView;
+   public int clickCount;
 
    @Override
    public final Y4.j_2 e() {
@@ -68,7 +68,7 @@ public final class DigiHistoryActivityDigital extends m_2 implements y_2 {
       HistoryViewFactory inflater = new HistoryViewFactory(this, 0);
       this.binding = new j_2(inflater);
       this.viewModel = W_2.y(V4.e_2.NONE, new ViewModelLambda(this, new ScopeLambda(this, 3), 3));
-      this.backPressedHandler = new E_2(this, 4);
+      this.backPressedHandler = new BackPressedHandler(this, 4);
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class DigiHistoryActivityDigital extends m_2 implements y_2 {
 
       b_2.b(this).c(this).l(2131231206).A(this.getBinding().imageView);
       this.adapter = new ListAdapter(new DiMultiLambda(this, 2), 1);
-      this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
       RecyclerView recyclerView = this.getBinding().recyclerView;
       ListAdapter listAdapter = this.adapter;
       if(listAdapter == null) {

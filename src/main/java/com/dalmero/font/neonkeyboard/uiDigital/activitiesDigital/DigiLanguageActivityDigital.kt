@@ -7,7 +7,7 @@ import app.digital.ui.LanguageAdCheckCoroutine
 import app.digital.ui.LanguageSearchHolder
 import app.digital.ui.LanguageViewFactory
 import app.digital.ui.ViewModelLambda
-import app.digital.ui.ViewModelStoreLambda
+import app.digital.ui.ScopeLambda as ViewModelStoreLambda
 
 import app.adapter.FontAdapter
 
@@ -68,8 +68,8 @@ class DigiLanguageActivityDigital : AppCompatActivity(), CoroutineScope {
     /**
      * Stays "en" when the intent has no source_language_code extra.
      */
-    private var sourceLanguageCode: String = "en"
-    private var languages: ArrayList<String> = ArrayList()
+    var sourceLanguageCode: String = "en"
+    private var languages: ArrayList<com.dalmero.font.neonkeyboard.modelsDigital.CountryInfo> = ArrayList()
     private val backPressedCallback = BackPressedHandler(this, 5)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class DigiLanguageActivityDigital : AppCompatActivity(), CoroutineScope {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            launch(Dispatchers.Default, block = LanguageAdCheckCoroutine(this, null))
+            launch(Dispatchers.Default, block = LanguageAdCheckCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

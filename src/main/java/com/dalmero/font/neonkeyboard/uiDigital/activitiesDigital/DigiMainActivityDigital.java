@@ -41,7 +41,7 @@ import com.google.android.material.datepicker.l_2;
 import com.mindinventory.AutoScrollCircularPagerView;
 import com.dalmero.font.neonkeyboard.modelsDigital.DrawerItem;
 
-import app.fragment.E_2;
+import app.fragment.BackPressedHandler;
 
 import g.i_2;
 import g.m_2;
@@ -71,9 +71,9 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
    public final e_2 scopeHolder = d_2.i();
    public final V4.d_2 viewModel;
    public final j_2 binding;
-   public final E_2 backPressedHandler;
+   public final BackPressedHandler backPressedHandler;
    public final j_2 adapterBinding;
-   public boolean isUpdateChecked;
+   public boolean backPressedOnce;
    public MainAdapter adapter;
 
    @Override
@@ -85,9 +85,9 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
       BindingInitializer initializer = new BindingInitializer(this, 4);
       this.binding = new j_2(initializer);
       this.viewModel = W_2.y(V4.e_2.NONE, new ViewModelLambda(this, new ScopeLambda(this, 5), 5));
-      FavoriteFactory factory = FavoriteFactory.adapterProvider;
+      FavoriteFactory factory = FavoriteFactory.adapterFactory;
       this.adapterBinding = new j_2(factory);
-      this.backPressedHandler = new E_2(this, 6);
+      this.backPressedHandler = new BackPressedHandler(this, 6);
    }
 
    @Override
@@ -169,8 +169,8 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
       mainAdapter.e();
 
       this.getViewModel().getClass();
-      GridLayoutManager manager = new GridLayoutManager(2);
-      manager.K = new SpanSizeResolver(this, 0);
+      GridLayoutManager manager = new GridLayoutManager(this, 2);
+      manager.setSpanSizeLookup(new SpanSizeResolver(this, 0));
       this.getBinding().recyclerView.setLayoutManager(manager);
       this.getBinding().recyclerView.setAdapter(this.adapter);
       this.j().a(this, this.backPressedHandler);

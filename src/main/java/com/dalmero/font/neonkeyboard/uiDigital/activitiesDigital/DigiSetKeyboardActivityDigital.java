@@ -73,7 +73,7 @@ public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_
       // never changes the field's array.
       if(!KaomojiHelper.isPermissionGranted(this, Arrays.copyOf(this.permissions, this.permissions.length))) {
          NonNullStringLambda stringLambda = NonNullStringLambda.INSTANCE;
-         FavoriteFactory factory = FavoriteFactory.permissionCallback;
+         FavoriteFactory factory = FavoriteFactory.unitLambdaOne;
          String[] requested = this.permissions;
          d_2.S(this, this, stringLambda, factory, Arrays.copyOf(requested, requested.length));
       }
@@ -88,7 +88,7 @@ public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_
    @Override
    public final void onResume() {
       super.onResume();
-      Animation animation = AnimationUtils.loadAnimation(this, 2130772012);
+      Animation animation = AnimationUtils.loadAnimation(this, com.dalmero.font.neonkeyboard.R.anim.set_keyboard_loop);
       // -1 is Animation.INFINITE, so the animation keeps looping.
       animation.setRepeatCount(-1);
       // Both onResume and every focus gain launch this, each with its own Animation instance.
@@ -99,7 +99,7 @@ public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_
    public final void onWindowFocusChanged(boolean hasFocus) {
       super.onWindowFocusChanged(hasFocus);
       if(hasFocus) {
-         Animation animation = AnimationUtils.loadAnimation(this, 2130772012);
+         Animation animation = AnimationUtils.loadAnimation(this, com.dalmero.font.neonkeyboard.R.anim.set_keyboard_loop);
          animation.setRepeatCount(-1);
          SetKeyboardAnimationCoroutine uiContext = new SetKeyboardAnimationCoroutine(this, animation, null);
          b_2.t(this, I_2.b, uiContext, 2);

@@ -24,7 +24,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import g.m_2;
 
-import l.j1_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import o4.b_2;
 
@@ -74,7 +74,7 @@ public final class DigiSettingActivityDigital extends m_2 implements View.OnClic
       this.getBinding().vibrateCheckbox.setOnCheckedChangeListener(this);
       this.getBinding().soundCheckbox.setOnCheckedChangeListener(this);
       SharedPrefsManager.getInstance(this).preferences.registerOnSharedPreferenceChangeListener(this);
-      j1_2 vibrateSwitch = this.getBinding().vibrateCheckbox;
+      SwitchCompat vibrateSwitch = this.getBinding().vibrateCheckbox;
       SharedPrefsManager store = SharedPrefsManager.getInstance(this);
       // All three preferences default to off when nothing is stored yet.
       Boolean defaultValue = Boolean.FALSE;

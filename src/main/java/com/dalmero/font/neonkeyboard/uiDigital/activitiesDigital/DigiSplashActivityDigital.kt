@@ -2,16 +2,16 @@ package com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital
 
 import actions.ShowAdAction
 
-import app.digital.ui.DependencyLambda
-import app.digital.ui.ObserverAdapter
-import app.digital.ui.ShowAdCoroutine
-import app.digital.ui.SplashDelayCoroutine
+import app.digital.ui.TranslationLambda as DependencyLambda
+import app.digital.ui.FunctionObserver as ObserverAdapter
+import app.digital.ui.splashCallbackContinuation
+import app.digital.ui.splashNavigateContinuation
 import app.digital.ui.ViewModelLambda
-import app.digital.ui.ViewModelStoreLambda
+import app.digital.ui.ScopeLambda as ViewModelStoreLambda
 
-import ads.rpc.AppOpenFullScreenWrapper
+import com.google.android.gms.ads.appopen.AppOpenAd as AppOpenFullScreenWrapper
 
-import callbacks.ConsentCallback
+import app.di.DiMultiLambda as ConsentCallback
 
 import consent.ConsentUpdateSuccessListener
 
@@ -22,7 +22,7 @@ import dialog.LoadingDialog
 import failures.ConsentUpdateFailureListener
 
 import lambdas.SplashBindingFactory
-import lambdas.SplashStateHandler
+import datastore.ActionHandler as SplashStateHandler
 
 import listeners.TopicSubscriptionListener
 
@@ -73,7 +73,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
     private val bindingDelegate = lazy(SplashBindingFactory(this, 7))
     private val binding: SplashActivityBinding
         get() = bindingDelegate.value as SplashActivityBinding
-    private var isPaused = false
+    var isPaused = false
     /**
      * Used when connected with ads enabled, and again whenever a cancelled wait is restarted in
      * onResume.
@@ -105,7 +105,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
 
         // If GDPRShown is already set, the consent request is skipped and navigation starts at
         // once.
-        if (viewModel.repository.preferences.readBoolean("GDPRShown")) {
+        if (viewModel.repository.preferences.getBoolean("GDPRShown")) {
             checkConnectionAndProceed()
         } else {
             val consentCallback = ConsentCallback(this, 3)
@@ -176,7 +176,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
         }
     }
 
-    private fun checkConnectionAndProceed() {
+    fun checkConnectionAndProceed() {
         // Check if the device is connected to the internet
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetwork
@@ -229,7 +229,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
                 if (LoadingDialog.create(adLayout, 0.7f) != null) {
                     LoadingDialog.show()
                 }
-                d_2.z(activity).launch(Dispatchers.Main, block = ShowAdCoroutine(activity, showAction, null))
+                d_2.z(activity).launch(Dispatchers.Main) { splashCallbackContinuation(activity, showAction) }
             } else {
                 activity.openNextActivity()
             }
@@ -240,11 +240,11 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
 
     private fun scheduleNavigation(delayTime: Long) {
         // Wait for the delay or tasks to complete
-        delayJob = d_2.z(this).launch(block = SplashDelayCoroutine(delayTime, this, null))
+        delayJob = d_2.z(this).launch { splashNavigateContinuation(delayTime, this@DigiSplashActivityDigital) }
 
     }
 
-    private fun openNextActivity() {
+    fun openNextActivity() {
         // The main screen opens only when both checks pass; every other case opens the keyboard
         // setup screen.
         val intent = if (c_2.i(this)){

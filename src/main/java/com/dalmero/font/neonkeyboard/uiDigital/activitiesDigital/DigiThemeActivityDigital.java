@@ -22,15 +22,15 @@ import V4.j_2;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
 
-import app.fragment.E_2;
-import app.fragment.M_2;
+import app.fragment.BackPressedHandler;
+import androidx.fragment.app.FragmentManager;
 
 import g.m_2;
 
@@ -58,7 +58,7 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
    public final e_2 scopeHolder = d_2.i();
    public final j_2 binding;
    public final V4.d_2 viewModel;
-   public final E_2 backPressedHandler;
+   public final BackPressedHandler backPressedHandler;
 
    @Override
    public final Y4.j_2 e() {
@@ -68,7 +68,7 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
    public DigiThemeActivityDigital() {
       ThemeActivityBinder inflater = new ThemeActivityBinder(this, 0);
       this.binding = new j_2(inflater);
-      this.backPressedHandler = new E_2(this, 7);
+      this.backPressedHandler = new BackPressedHandler(this, 7);
       this.viewModel = W_2.y(V4.e_2.NONE, new ViewModelLambda(this, new ScopeLambda(this, 7), 7));
    }
 
@@ -86,9 +86,9 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
 
       // Swiping is off, so pages change only through the tabs.
       this.getBinding().viewPager.setUserInputEnabled(false);
-      M_2 fragmentManager = this.K.l();
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
       W_2.g(fragmentManager, "getSupportFragmentManager(...)");
-      w_2 lifecycle = this.v;
+      Lifecycle lifecycle = this.getLifecycle();
       W_2.g(lifecycle, "<get-lifecycle>(...)");
       ThemePagerAdapter pagerAdapter = new ThemePagerAdapter(fragmentManager, lifecycle);
       this.getBinding().viewPager.setAdapter(pagerAdapter);
@@ -107,25 +107,21 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
       }
       mediator.e = true;
       k_2 pageCallback = new k_2(tabLayout);
-      ((List) viewPager.u.b).add(pageCallback);
+      viewPager.registerOnPageChangeCallback(pageCallback);
       i3.l_2 tabListener = new i3.l_2(viewPager, true);
-      ArrayList listeners = tabLayout.g0;
-      // Guarded so the same tab-selection listener is never added twice.
-      if(!listeners.contains(tabListener)) {
-         listeners.add(tabListener);
-      }
+      tabLayout.addOnTabSelectedListener(tabListener);
 
       a0_2 observer = new a0_2(mediator, 2);
-      mediator.d.s.registerObserver(observer);
+      mediator.d.registerAdapterDataObserver(observer);
       mediator.a();
-      tabLayout.m(viewPager.getCurrentItem(), 0.0F, true, true, true);
+      tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
       this.getBinding().tabLayout.setSelectedTabIndicatorColor(this.getColor(2131100502));
       TabLayout tabs = this.getBinding().tabLayout;
       // Unselected tabs get grey #727272, and the selected tab gets white.
       int unselectedColor = Color.parseColor("#727272");
       int selectedColor = Color.parseColor("#ffffff");
       tabs.getClass();
-      tabs.setTabTextColors(TabLayout.e(unselectedColor, selectedColor));
+      tabs.setTabTextColors(unselectedColor, selectedColor);
       this.getBinding().tabLayout.setBackgroundColor(this.getColor(2131099758));
    }
 

@@ -3,19 +3,19 @@ package com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital;
 import H4.FavoriteRecord;
 import H4.HistoryItem;
 
-import I4.DigiTranslationBinding;
+import databinding.DigiTranslationBinding;
 
 import J3.W_2;
 
-import L4.ScopeLambda;
-import L4.ViewModelLambda;
-import L4.LanguageResultCallback;
-import L4.TranslationClickListener;
-import L4.TranslationViewBinder;
-import L4.TranslationFunctionCallback;
-import L4.TranslationAdLoader;
+import app.digital.ui.ScopeLambda;
+import app.digital.ui.ViewModelLambda;
+import app.digital.ui.LanguageResultCallback;
+import app.digital.ui.TranslationClickListener;
+import app.digital.ui.TranslationViewBinder;
+import app.digital.ui.TranslationFunctionCallback;
+import app.digital.ui.TranslationAdLoader;
 
-import T4.DigiTranslationViewModel;
+import viewmodel.DigiTranslationViewModel;
 
 import V4.j_2;
 
@@ -40,7 +40,7 @@ import g2.AdSdk;
 
 import l.T0_2;
 
-import E4.AdManager;
+import ads.AdManager;
 
 import app.ads.NativeAdUtils;
 
@@ -152,12 +152,12 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
         if (this.historyItem != null) {
             // String.valueOf turns a null code into the text "null" rather than leaving the field
             // null.
-            this.sourceLanguageCode = String.valueOf(this.historyItem.sourceLangCode);
-            this.destLanguageCode = String.valueOf(this.historyItem.destLangCode);
+            this.sourceLanguageCode = String.valueOf(this.historyItem.sourceLanCode);
+            this.destLanguageCode = String.valueOf(this.historyItem.destLanCode);
 
-            getBinding().inputText.setText(this.historyItem.sourceText);
+            getBinding().inputText.setText(this.historyItem.inputString);
             getBinding().clearButton.setVisibility(0);
-            getBinding().translatedText.setText(this.historyItem.translatedText);
+            getBinding().translatedText.setText(this.historyItem.outputString);
 
             // The view model gets the same codes so that its language state matches the labels.
             DigiTranslationViewModel model = getViewModel();
@@ -169,7 +169,7 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
             model.setDestLanguage(languageCode);
 
             // The saved favourite flag decides which image the favourite button shows.
-            if (this.historyItem.favourite) {
+            if (this.historyItem.isFavorite) {
                 com.bumptech.glide.b_2.b(this)
                         .c(this)
                         .l(2131231020)
@@ -188,13 +188,13 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
 
         // Open From Favourites List
         if (this.favouriteItem != null) {
-            String sourceText = this.favouriteItem.sourceText;
-            String translatedText = this.favouriteItem.translatedText;
-            String sourceLanCode = this.favouriteItem.sourceLangCode;
+            String sourceText = this.favouriteItem.inputString;
+            String translatedText = this.favouriteItem.outputString;
+            String sourceLanCode = this.favouriteItem.sourceLanCode;
 
-            String destLanCode = this.favouriteItem.destLangCode;
+            String destLanCode = this.favouriteItem.destLanCode;
 
-            boolean isFavourite = this.favouriteItem.favourite;
+            boolean isFavourite = this.favouriteItem.isFavorite;
 
             this.sourceLanguageCode = String.valueOf(sourceLanCode);
             this.destLanguageCode = String.valueOf(destLanCode);
@@ -228,21 +228,21 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
         }
 
         // Listeners
-        getBinding().translateButton.setOnClickListener(new TranslationClickListener(this, 1));
+        getBinding().translateButton.setOnClickListener(new TranslationClickListener(this, 5));
 
         getBinding().sourceLanguageButton.setOnClickListener(new TranslationClickListener(this, 3));
 
         getBinding().destLanguageButton.setOnClickListener(new TranslationClickListener(this, 4));
 
-        getBinding().swapLanguagesButton.setOnClickListener(new TranslationClickListener(this, 5));
+        getBinding().swapLanguagesButton.setOnClickListener(new TranslationClickListener(this, 1));
 
-        getBinding().copyButton.setOnClickListener(new TranslationClickListener(this, 6));
+        getBinding().copyButton.setOnClickListener(new TranslationClickListener(this, 9));
 
-        getBinding().shareButton.setOnClickListener(new TranslationClickListener(this, 7));
+        getBinding().shareButton.setOnClickListener(new TranslationClickListener(this, 8));
 
-        getBinding().micButton.setOnClickListener(new TranslationClickListener(this, 8));
+        getBinding().micButton.setOnClickListener(new TranslationClickListener(this, 7));
 
-        getBinding().speakButton.setOnClickListener(new TranslationClickListener(this, 9));
+        getBinding().speakButton.setOnClickListener(new TranslationClickListener(this, 12));
 
         getBinding().favouriteButton.setOnClickListener(new TranslationClickListener(this, 10));
 

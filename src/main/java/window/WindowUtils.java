@@ -1,0 +1,19 @@
+package window;
+
+import android.app.Activity;
+
+import dialog.LoadingDialog;
+
+/** The conversation screen's and startup's name for dialog.LoadingDialog.attach: sets the activity of the next dialog. */
+public final class WindowUtils {
+    private WindowUtils() {
+    }
+
+    public static void prepare(Activity activity) {
+        LoadingDialog.attach(activity);
+    }
+
+    public static void update(Activity activity) {
+        LoadingDialog.attach(activity);
+    }
+}
