@@ -36,7 +36,7 @@ import com.dalmero.font.neonkeyboard.modelsDigital.DigiDictModel
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSplashActivityDigital
 import com.dalmero.font.neonkeyboard.uiDigital.keyboardViewsDigital.DigiStylishFontKeyboardViewDigital
 import databinding.NativeAdBinding
-import fonts.KeyAdapter
+import keyboardmodel.KeyAdapter
 import dev.garroren.florisboard.stylesdigital.AppTextStyleDigital as KeyModel
 import keyboardmodel.KeyModelProvider
 import app.consent.ui.KaomojiHelper

@@ -1,4 +1,4 @@
-package fonts
+package keyboardmodel
 
 import android.view.Gravity
 import android.view.ViewGroup
