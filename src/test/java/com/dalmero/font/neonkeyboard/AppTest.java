@@ -2,7 +2,9 @@ package com.dalmero.font.neonkeyboard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -12,6 +14,7 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import com.dalmero.font.neonkeyboard.keyboardServiceDigital.DigiFontsKeyboardService;
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSplashActivityDigital;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,6 +69,20 @@ public abstract class AppTest {
                 : Collections.emptyList());
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
                 selected ? new ComponentName(app(), DigiFontsKeyboardService.class).flattenToShortString() : "other.ime/.Ime");
+    }
+
+    /** The launcher as the user starts it, run on to the screen it leads to. */
+    protected static Activity launch() throws Exception {
+        Activity splash = Robolectric.buildActivity(DigiSplashActivityDigital.class).setup().get();
+        run(12);
+        return next(splash);
+    }
+
+    /** Starts the screen that this one started last, as the system would. */
+    protected static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 
     /** Runs the main looper's work, and its delayed work, up to this many seconds ahead. */

@@ -1,9 +1,6 @@
 package com.dalmero.font.neonkeyboard;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.InputType;
@@ -16,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalmero.font.neonkeyboard.keyboardServiceDigital.DigiFontsKeyboardService;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSplashActivityDigital;
 
 import java.io.FileOutputStream;
 
@@ -38,12 +34,7 @@ public class StartApp extends AppTest {
     public void start() throws Exception {
         translationServer();
         dictionaryServer();
-        Activity splash = Robolectric.buildActivity(DigiSplashActivityDigital.class).setup().get();
-        System.out.println("== " + splash.getClass().getSimpleName() + ": " + texts(splash.getWindow().getDecorView()));
-        run(12);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
+        Activity screen = launch();
         run(1);
         System.out.println("== " + screen.getClass().getSimpleName() + ": " + texts(screen.getWindow().getDecorView()));
         shot(screen.getWindow().getDecorView(), "target/start.png");
