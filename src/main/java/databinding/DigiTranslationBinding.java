@@ -9,9 +9,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalmero.font.neonkeyboard.R;
+
 /**
  * View binding of layout digi_activity_translation. Second names of the same views, as the
- * screen's helpers call them: translationHintView = inputText, translateIcon = translateButton,
+ * screen's helpers call them: translateIcon = translateButton,
  * favouriteIcon = favouriteButton, actionsLayout/optionsLayout = translationActions,
  * loadingView = progressBar, sourceLanguageText/targetLanguageText = the language buttons,
  * outputText = translatedText.
@@ -21,7 +23,8 @@ public final class DigiTranslationBinding {
     public final ImageView clearButton, swapIcon, translateButton, translateIcon, favouriteButton, favouriteIcon,
             copyButton, shareButton, speakButton;
     public final CardView inputCard, micButton, swapLanguagesButton, adContainer, resultLayout;
-    public final EditText inputText, translationHintView;
+    public final EditText inputText;
+    public final TextView translationHintView;
     public final ProgressBar progressBar, loadingView;
     public final Toolbar toolbar;
     public final TextView sourceLanguageButton, sourceLanguageText, destLanguageButton, targetLanguageText,
@@ -41,7 +44,8 @@ public final class DigiTranslationBinding {
         this.swapLanguagesButton = swapLanguagesButton;
         this.adContainer = adContainer;
         this.resultLayout = resultLayout;
-        this.inputText = translationHintView = inputText;
+        this.inputText = inputText;
+        this.translationHintView = root.findViewById(R.id.translationHintView);
         this.translateButton = translateIcon = translateButton;
         this.favouriteButton = favouriteIcon = favouriteButton;
         this.copyButton = copyButton;

@@ -14,6 +14,10 @@ class CandidateView(context: Context) : View(context) {
     var maxSuggestionCount: Int = 0
     var gestureDetector: GestureDetector? = null
 
+    /** As wide as it is given and one line of its text tall, so the keys keep the rest of the window. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(paint?.fontSpacing?.toInt() ?: 0, heightMeasureSpec))
+
     override fun onTouchEvent(event: MotionEvent): Boolean =
         gestureDetector?.onTouchEvent(event) ?: super.onTouchEvent(event)
 }

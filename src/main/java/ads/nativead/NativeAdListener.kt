@@ -1,11 +1,13 @@
 package ads.nativead
 
 import android.content.Context
+import android.view.View
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
- * Ad listener of the keyboard ads. Its handling of failures and clicks is not in the first commit,
- * so the SDK's defaults apply: a failed load changes nothing and loading stays set.
+ * Ad listener of the keyboard ads. A failed load lets a later start request again and hides the
+ * keyboard's banner area; clicks keep the SDK's default.
  */
 class NativeAdListener(
     val options: Any,
@@ -14,4 +16,9 @@ class NativeAdListener(
     val onload: (k2.c_2) -> Unit,
     val onAdClick: () -> Unit,
     val kind: Int
-) : AdListener()
+) : AdListener() {
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        NativeAdLoader.loading = false
+        (onload as? NativeAdLoadedAction)?.mNativeKeyBoardContainer?.visibility = View.GONE
+    }
+}

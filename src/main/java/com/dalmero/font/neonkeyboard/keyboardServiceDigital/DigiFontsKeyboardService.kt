@@ -639,18 +639,6 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
             }
         }
 
-        // The done key also triggers the field's editor action on release.
-        if (primaryCode == -4) {
-            val currEntInfo = currentInputEditorInfo
-            val options = currEntInfo.imeOptions
-            val editorCode = options and (EditorInfo.IME_MASK_ACTION or EditorInfo.IME_FLAG_NO_ENTER_ACTION)
-            if (currentInputConnection != null) {
-                currentInputConnection.performEditorAction(editorCode.toInt())
-            }
-
-        }
-
-
         // Previews are turned off after every release and re-enabled by the next onPress when
         // allowed.
         keyboardView!!.isPreviewEnabled = false
@@ -703,9 +691,10 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
                 switchToAlpha()
             } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
                     deleteCharacter()
-            } else if (primaryCode == Keyboard.KEYCODE_DONE) {  // done
+            } else if (primaryCode == Keyboard.KEYCODE_DONE && (currentInputEditorInfo.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0) {  // done
                 // The masked imeOptions value is sent as the editor action, so the field's own
-                // action such as search or send runs.
+                // action such as search or send runs. A field that asks for no enter action (a
+                // multi-line one) gets the enter key from commitKeyCode instead: a new line.
                 val currEntInfo = currentInputEditorInfo
                 val options = currEntInfo.imeOptions
                 val editorCode = options and (EditorInfo.IME_MASK_ACTION or EditorInfo.IME_FLAG_NO_ENTER_ACTION)

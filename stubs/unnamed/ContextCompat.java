@@ -1,0 +1,10 @@
+// Stand-in name: androidx.core.content.ContextCompat (checkSelfPermission).
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+}

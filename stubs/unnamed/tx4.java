@@ -1,0 +1,5 @@
+// Stand-in name: kotlinx.serialization.Serializable (on a route object).
+package unnamed;
+
+public @interface tx4 {
+}
