@@ -1,10 +1,17 @@
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import g2.InterstitialAdLoadCallback;
 
 /**
- * AdManager's load callback for interstitials. Its handling of a loaded ad or a failure is not in
- * the first commit, so the SDK's defaults apply: a failed load changes nothing.
+ * AdManager's load callback for interstitials: a failed load ends the loading state and leaves no
+ * ad, so a later request may load again.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        AdManager.interstitialAd = null;
+        AdManager.INSTANCE.setLoading(false);
+    }
 }

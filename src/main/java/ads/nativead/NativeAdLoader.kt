@@ -30,7 +30,7 @@ abstract class NativeAdLoader : V5.a_2 {
 
         /**
          * Set by loadNativeAd before it requests an ad, and cleared by NativeAdLoadedAction when
-         * an ad arrives.
+         * an ad arrives or by NativeAdListener when the load fails.
          */
         @JvmField
         var loading = false

@@ -11,7 +11,8 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSettingActi
  */
 class ButtonClickListener(private val code: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        val service = v.context as? DigiFontsKeyboardService ?: return
+        // the pop-up's own window view carries the service it was made with
+        val service = v.rootView.context as? DigiFontsKeyboardService ?: return
         service.themePopup?.dismiss()
         if (code == 1) {
             service.startActivity(

@@ -9,11 +9,12 @@ import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.inputmethodservice.Keyboard;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
@@ -39,6 +40,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import servers.DictionaryServer;
 import servers.TranslationServer;
@@ -142,7 +145,7 @@ public abstract class AppTest {
         return field;
     }
 
-    /** Our keyboard started on the field of this app as the input-method framework does, its view laid out as on the screen. */
+    /** Our keyboard started on the field of this app, and its window shown, as the input-method framework does. */
     protected static DigiFontsKeyboardService keyboardOn(EditText field, String packageName) {
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
@@ -151,8 +154,7 @@ public abstract class AppTest {
         InputMethod method = (InputMethod) ime.onCreateInputMethodInterface();
         method.startInput(connection, info);
         // the token the system gives the keyboard's window (attachToken needs the system's display areas)
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
+        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
         ime.showWindow(true);
         run(1);
         return ime;

@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.speech.RecognizerIntent;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -26,12 +25,11 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversatio
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiLanguageActivityDigital;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -39,36 +37,24 @@ import org.robolectric.shadows.ShadowToast;
 public class ConversationTest extends AppTest {
     private Activity home;
 
-    /** The conversation screen from the home screen's tile; without a recognizer app, if so asked. */
+    /** The screen from the home screen's Conversation tile; the system finds no recognizer app unless one is there. */
     private DigiConversationActivityDigital open(boolean recognizer) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(!recognizer);
         if (home == null) {
             keyboard(true, true);
             home = launch();
         }
-        View view = find(home.getWindow().getDecorView(), "Conversation");
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, "Conversation", View.FIND_VIEWS_WITH_TEXT);
+        View tile = found.get(0);
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
         }
-        view.performClick();
+        tile.performClick();
         return (DigiConversationActivityDigital) next(home);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-
-    /** Picks a language in the language screen opened from this label, and hands its result back. */
+    /** Picks a language in the language screen that this label opens, and hands its result back. */
     private static void pick(DigiConversationActivityDigital screen, View label, String query) throws Exception {
         label.performClick();
         DigiLanguageActivityDigital language = (DigiLanguageActivityDigital) next(screen);
@@ -78,42 +64,7 @@ public class ConversationTest extends AppTest {
         shadowOf(screen).receiveResult(language.getIntent(), shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
     }
 
-    /** Taps the mic and answers the recognizer with this text; returns what the recognizer was asked. */
-    private static Intent say(DigiConversationActivityDigital screen, View mic, String text) {
-        mic.performClick();
-        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(text))));
-        return asked;
-    }
-
-    private static String row(RecyclerView list, int position, int view) {
-        return ((TextView) list.getChildAt(position).findViewById(view)).getText().toString();
-    }
-
-    @Test
-    public void eachSideHasItsLanguageSwappedAndNeverTheSame() throws Exception {
-        DigiConversationActivityDigital screen = open(true);
-        assertEquals("English", screen.getBinding().sourceLanguageText.getText().toString());
-        pick(screen, screen.getBinding().destLanguageText, "french");
-        assertEquals("French", screen.getBinding().destLanguageText.getText().toString());
-        screen.getBinding().swapButton.performClick();
-        assertEquals("French", screen.getBinding().sourceLanguageText.getText().toString());
-        assertEquals("English", screen.getBinding().destLanguageText.getText().toString());
-        // the choice is kept for the next visit
-        screen = open(true);
-        assertEquals("fr", screen.sourceLanguageCode);
-        assertEquals("en", screen.destLanguageCode);
-        pick(screen, screen.getBinding().destLanguageText, "french");
-        screen.getBinding().swapButton.performClick();
-        assertEquals(screen.getString(2131951956), ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        screen.getBinding().destMicButton.performClick();
-        assertEquals(screen.getString(2131951956), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-    }
-
-    /** Speech as the user gives it: the voice permission granted, the speech engine ready. */
+    /** The voice permission granted and the speech engine ready, with these languages. */
     private static ShadowTextToSpeech voice(String... locales) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         for (String locale : locales) {
@@ -122,6 +73,39 @@ public class ConversationTest extends AppTest {
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(0);
         return tts;
+    }
+
+    /** Taps the mic and answers the recognizer it starts with this text; returns what it was asked. */
+    private static Intent say(DigiConversationActivityDigital screen, View mic, String text) {
+        mic.performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(text))));
+        return asked;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void eachSideHasItsLanguageSwappedAndNeverTheSame() throws Exception {
+        DigiConversationActivityDigital screen = open(true);
+        pick(screen, screen.getBinding().destLanguageText, "french");
+        assertEquals("English", text(screen.getBinding().sourceLanguageText));
+        assertEquals("French", text(screen.getBinding().destLanguageText));
+        screen.getBinding().swapButton.performClick();
+        // swapped, and kept for the next visit
+        screen = open(true);
+        assertEquals("French", text(screen.getBinding().sourceLanguageText));
+        assertEquals("English", text(screen.getBinding().destLanguageText));
+        pick(screen, screen.getBinding().destLanguageText, "french");
+        screen.getBinding().swapButton.performClick();
+        assertEquals(screen.getString(2131951956), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        screen.getBinding().destMicButton.performClick();
+        assertEquals(screen.getString(2131951956), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -137,18 +121,16 @@ public class ConversationTest extends AppTest {
         asked = say(screen, screen.getBinding().destMicButton, "hola amigo");
         assertEquals("es", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         until(() -> "hello friend".equals(tts.getLastSpokenText()));
-        // stored: the next visit lists both, the source side's on the left
+        // stored: the next visit shows both, the source side's on the left
         RecyclerView list = open(true).getBinding().conversationList;
         until(() -> list.getChildCount() == 2);
-        assertEquals("good morning", row(list, 0, R.id.chatTitle));
-        assertEquals("buen día", row(list, 0, R.id.chatSubtitle));
-        assertEquals("hello friend", row(list, 1, R.id.chatSubtitle));
-        assertEquals(Gravity.START, gravity(list, 0));
-        assertEquals(Gravity.END, gravity(list, 1));
-    }
-
-    private static int gravity(RecyclerView list, int position) {
-        return ((FrameLayout.LayoutParams) list.getChildAt(position).findViewById(R.id.chatContainer).getLayoutParams()).gravity;
+        assertEquals("good morning", text(list.getChildAt(0).findViewById(R.id.chatTitle)));
+        assertEquals("buen día", text(list.getChildAt(0).findViewById(R.id.chatSubtitle)));
+        assertEquals("hello friend", text(list.getChildAt(1).findViewById(R.id.chatSubtitle)));
+        for (int i = 0; i < 2; i++) {
+            View bubble = list.getChildAt(i).findViewById(R.id.chatContainer);
+            assertEquals(i == 0 ? Gravity.START : Gravity.END, ((FrameLayout.LayoutParams) bubble.getLayoutParams()).gravity);
+        }
     }
 
     @Test
@@ -157,6 +139,24 @@ public class ConversationTest extends AppTest {
         voice();
         screen.getBinding().sourceMicButton.performClick();
         assertEquals(screen.getString(2131951810), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMicAsksForTheVoicePermissionAndRefusesEmptySpeech() throws Exception {
+        DigiConversationActivityDigital screen = open(true);
+        for (int answer : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            screen.getBinding().destMicButton.performClick();
+            Intent dialog = shadowOf(screen).getNextStartedActivityForResult().intent;
+            shadowOf(screen).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.RECORD_AUDIO})
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {answer}));
+        }
+        // the refusal gave the hint, the grant the recognizer
+        assertEquals("Please Allow Voice Permission.", ShadowToast.getTextOfLatestToast());
+        Intent recognizer = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("es", recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        shadowOf(screen).receiveResult(recognizer, Activity.RESULT_OK, new Intent());
+        assertEquals(screen.getString(2131951928), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -170,20 +170,21 @@ public class ConversationTest extends AppTest {
         say(screen, screen.getBinding().sourceMicButton, "good night");
         until(() -> list.getChildCount() == 2);
         tts.clearLastSpokenText();
-        list.getChildAt(0).findViewById(R.id.chatRemove).performClick();
+        list.getChildAt(0).findViewById(R.id.chatRemove).performClick(); // the row's speaker
         assertEquals("buen día", tts.getLastSpokenText());
-        // a long press selects; taps then add and remove rows; the selected rows are deleted
+        // a long press starts multi-select; taps add and remove rows; the selected ones are deleted
         list.getChildAt(0).performLongClick();
         assertEquals(View.VISIBLE, screen.getBinding().selectionBar.getVisibility());
         list.getChildAt(1).performClick();
-        assertEquals("(2)", screen.getBinding().selectedCountText.getText().toString());
+        assertEquals("(2)", text(screen.getBinding().selectedCountText));
         list.getChildAt(0).performClick();
-        assertEquals("(1)", screen.getBinding().selectedCountText.getText().toString());
+        assertEquals("(1)", text(screen.getBinding().selectedCountText));
         screen.getBinding().deleteSelectedButton.performClick();
         assertEquals(View.GONE, screen.getBinding().selectionBar.getVisibility());
         until(() -> list.getChildCount() == 1);
-        assertEquals("good morning", row(list, 0, R.id.chatTitle));
+        assertEquals("good morning", text(list.getChildAt(0).findViewById(R.id.chatTitle)));
         // delete all asks first: cancel keeps the rows, confirm deletes them
+        assertEquals(View.VISIBLE, screen.getBinding().deleteAllButton.getVisibility());
         screen.getBinding().deleteAllButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.firstButton).performClick();
@@ -192,8 +193,7 @@ public class ConversationTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.secondButton).performClick();
         until(() -> list.getChildCount() == 0);
         assertEquals(View.VISIBLE, screen.getBinding().emptyView.getVisibility());
-        screen.getBinding().deleteAllButton.performClick();
-        assertEquals("No Item Exist", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.getBinding().deleteAllButton.getVisibility());
     }
 
     @Test
@@ -208,7 +208,7 @@ public class ConversationTest extends AppTest {
         screen.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.GONE, screen.getBinding().selectionBar.getVisibility());
         assertFalse(screen.isFinishing());
-        // then the toolbar's back, as the back key: through the back interstitial stand-in
+        // then the toolbar's back, which is the back key's: through the back interstitial stand-in
         for (int i = 0; i < screen.getBinding().toolbar.getChildCount(); i++) {
             if (screen.getBinding().toolbar.getChildAt(i) instanceof ImageButton) {
                 screen.getBinding().toolbar.getChildAt(i).performClick();
@@ -216,25 +216,5 @@ public class ConversationTest extends AppTest {
         }
         run(1);
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void theMicAsksForTheVoicePermissionAndRefusesEmptySpeech() throws Exception {
-        DigiConversationActivityDigital screen = open(true);
-        screen.getBinding().destMicButton.performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        assertEquals("Please Allow Voice Permission.", ShadowToast.getTextOfLatestToast());
-        screen.getBinding().destMicButton.performClick();
-        asked = shadowOf(screen).getLastRequestedPermission();
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        Intent recognizer = shadowOf(screen).getNextStartedActivityForResult().intent;
-        while (!RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(recognizer.getAction())) {
-            recognizer = shadowOf(screen).getNextStartedActivityForResult().intent; // past the permission dialogs
-        }
-        assertEquals("es", recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-        shadowOf(screen).receiveResult(recognizer, Activity.RESULT_OK, new Intent());
-        assertEquals(screen.getString(2131951928), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,12 +11,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DictionaryActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
@@ -26,8 +26,9 @@ import databinding.DictionaryBinding;
 import java.util.Locale;
 
 import org.junit.Test;
-import servers.DictionaryServer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import servers.DictionaryServer;
 
 public class DictionaryTest extends AppTest {
 
@@ -43,7 +44,7 @@ public class DictionaryTest extends AppTest {
         waitFor(() -> view.progressBar.getVisibility() == View.GONE);
     }
 
-    static String text(android.widget.TextView view) {
+    static String text(TextView view) {
         return view.getText().toString();
     }
 
@@ -156,9 +157,9 @@ public class DictionaryTest extends AppTest {
 
     @Test
     public void focusOpensTheKeyboardSetupUnlessOurKeyboardIsEnabledAndSelected() throws Exception {
-        Activity home = home();
-        dictionaryServer();
-        DictionaryActivityDigital dictionary = (DictionaryActivityDigital) tile(home, "Dictionary");
+        DictionaryActivityDigital dictionary = open();
+        dictionary.onWindowFocusChanged(true);
+        Thread.sleep(500);
         run(1);
         assertNull(shadowOf(dictionary).getNextStartedActivity());
         for (boolean enabled : new boolean[] {true, false}) {

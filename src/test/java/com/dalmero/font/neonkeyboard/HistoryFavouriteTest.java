@@ -8,23 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import H4.FavoriteRecord;
 import H4.HistoryItem;
 
+import app.adapter.ListAdapter;
 import app.adapter.MultiTypeBinder;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiFavoriteActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiHistoryActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiTranslationActivityDigital;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,25 +43,14 @@ public class HistoryFavouriteTest extends AppTest {
             keyboard(true, true);
             home = launch();
         }
-        View view = find(home.getWindow().getDecorView(), title);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        View tile = found.get(0);
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
         }
-        view.performClick();
+        tile.performClick();
         return next(home);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Translates this text on the translation screen, which saves it to history; its star makes it a favourite. */
@@ -74,20 +66,24 @@ public class HistoryFavouriteTest extends AppTest {
 
     private DigiHistoryActivityDigital history(int rows) throws Exception {
         DigiHistoryActivityDigital screen = (DigiHistoryActivityDigital) open("History");
-        until(() -> screen.getBinding().recyclerView.getChildCount() == rows);
-        assertEquals(rows, screen.getBinding().recyclerView.getChildCount());
+        shows(screen.getBinding().recyclerView, rows);
         return screen;
     }
 
     private DigiFavoriteActivityDigital favourites(int rows) throws Exception {
         DigiFavoriteActivityDigital screen = (DigiFavoriteActivityDigital) open("Favourite");
-        until(() -> screen.getBinding().recyclerView.getChildCount() == rows);
-        assertEquals(rows, screen.getBinding().recyclerView.getChildCount());
+        shows(screen.getBinding().recyclerView, rows);
         return screen;
     }
 
+    private static void shows(RecyclerView list, int rows) throws Exception {
+        until(() -> list.getChildCount() == rows);
+        assertEquals(rows, list.getChildCount());
+    }
+
+    /** The row's record, as the list shows it. */
     private static Object item(RecyclerView list, int position) {
-        return ((MultiTypeBinder) ((app.adapter.ListAdapter) list.getAdapter()).items.get(position)).getItem();
+        return ((MultiTypeBinder) ((ListAdapter) list.getAdapter()).items.get(position)).getItem();
     }
 
     private static String text(RecyclerView list, int position, int view) {
@@ -110,5 +106,106 @@ public class HistoryFavouriteTest extends AppTest {
         DigiFavoriteActivityDigital favourite = favourites(1);
         assertEquals(View.GONE, favourite.getBinding().emptyView.getVisibility());
         assertEquals("(good morning)", text(favourite.getBinding().recyclerView, 0, R.id.fromText));
+    }
+
+    @Test
+    public void openingAnItemShowsItInTheTranslationScreen() throws Exception {
+        translate("good morning", true);
+        DigiHistoryActivityDigital history = history(1);
+        history.getBinding().recyclerView.getChildAt(0).performClick();
+        assertTrue(history.isFinishing());
+        DigiTranslationActivityDigital translation = (DigiTranslationActivityDigital) next(history);
+        assertEquals("good morning", translation.getBinding().inputText.getText().toString());
+        assertEquals("buen día", translation.getBinding().translatedText.getText().toString());
+        // every second open goes through the interstitial stand-in
+        history.getBinding().recyclerView.getChildAt(0).performClick();
+        run(1);
+        assertEquals("good morning", ((HistoryItem) shadowOf(history).getNextStartedActivity().getParcelableExtra("history")).inputString);
+        DigiFavoriteActivityDigital favourites = favourites(1);
+        for (int i = 0; i < 2; i++) {
+            favourites.getBinding().recyclerView.getChildAt(0).performClick();
+            run(1);
+            assertEquals("buen día", ((FavoriteRecord) shadowOf(favourites).getNextStartedActivity().getParcelableExtra("favourite")).outputString);
+        }
+        assertTrue(favourites.isFinishing());
+    }
+
+    @Test
+    public void theFavouriteToggleKeepsBothTablesInStep() throws Exception {
+        translate("good morning", false);
+        history(1).getBinding().recyclerView.getChildAt(0).findViewById(R.id.favoriteIcon).performClick();
+        assertEquals("Add to Favourite", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = favourites(1).getBinding().recyclerView;
+        assertTrue(((FavoriteRecord) item(list, 0)).isFavorite);
+        list.getChildAt(0).findViewById(R.id.favoriteIcon).performClick();
+        assertEquals("Remove from Favourite", ShadowToast.getTextOfLatestToast());
+        until(() -> !((FavoriteRecord) item(list, 0)).isFavorite);
+        RecyclerView history = history(1).getBinding().recyclerView;
+        assertFalse(((HistoryItem) item(history, 0)).isFavorite);
+        // starred again from history: still one favourite row
+        history.getChildAt(0).findViewById(R.id.favoriteIcon).performClick();
+        RecyclerView again = favourites(1).getBinding().recyclerView;
+        until(() -> ((FavoriteRecord) item(again, 0)).isFavorite);
+        assertEquals(1, again.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void itemsAreDeletedOneOrAllAfterConfirming() throws Exception {
+        translate("good morning", true);
+        translate("good night", false);
+        DigiHistoryActivityDigital history = history(2);
+        RecyclerView list = history.getBinding().recyclerView;
+        list.getChildAt(0).findViewById(R.id.copyIcon).performClick(); // the row's delete
+        assertEquals("Item Deleted", ShadowToast.getTextOfLatestToast());
+        shows(list, 1);
+        assertEquals("(good night)", text(list, 0, R.id.fromText));
+        // delete all: the button stays hidden, as the first commit has it, so its listener is clicked
+        history.getBinding().actionButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.firstButton).performClick();
+        assertFalse(dialog.isShowing());
+        history.getBinding().actionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondButton).performClick();
+        until(() -> history.getBinding().emptyView.getVisibility() == View.VISIBLE);
+        translate("my friend", true);
+        DigiFavoriteActivityDigital favourites = favourites(1);
+        favourites.getBinding().actionButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondButton).performClick();
+        assertEquals("Delete All Favourite.", ShadowToast.getTextOfLatestToast());
+        until(() -> favourites.getBinding().emptyView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void backAndTheToolbarLeaveThroughTheBackInterstitial() throws Exception {
+        for (ComponentActivity screen : new ComponentActivity[] {history(0), favourites(0)}) {
+            screen.getOnBackPressedDispatcher().onBackPressed();
+            run(1);
+            assertTrue(screen.isFinishing());
+        }
+        for (Toolbar toolbar : new Toolbar[] {history(0).getBinding().toolbar, favourites(0).getBinding().toolbar}) {
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton) {
+                    toolbar.getChildAt(i).performClick();
+                }
+            }
+            run(1);
+            assertTrue(((Activity) toolbar.getContext()).isFinishing());
+        }
+    }
+
+    @Test
+    public void theFocusCheckSendsToKeyboardSetupWhenTheKeyboardIsOff() throws Exception {
+        DigiHistoryActivityDigital history = history(0);
+        DigiFavoriteActivityDigital favourites = favourites(0);
+        history.onWindowFocusChanged(true);
+        Thread.sleep(500);
+        run(1);
+        assertNull(shadowOf(history).getNextStartedActivity());
+        keyboard(false, false);
+        for (Activity screen : new Activity[] {history, favourites}) {
+            screen.onWindowFocusChanged(true);
+            until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            assertEquals(DigiSetKeyboardActivityDigital.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

@@ -27,15 +27,7 @@ import app.adapter.AdItemAdapterRow;
 import app.consent.ui.IconResources;
 import app.di.AppRepository;
 
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DictionaryActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversationActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiFavoriteActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiHistoryActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiMainActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSettingActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiThemeActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiTranslationActivityDigital;
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.*;
 
 import java.util.Arrays;
 import java.util.List;
@@ -63,6 +55,8 @@ public class HomeTest extends AppTest {
     /** Clicks the home screen's tile with this title, and returns the screen it started (null if none). */
     static Activity open(DigiMainActivityDigital home, String title) throws Exception {
         RecyclerView grid = home.getBinding().recyclerView;
+        grid.scrollToPosition(TITLES.indexOf(title));
+        run(0);
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView text = grid.getChildAt(i).findViewById(R.id.tileTitle);
             if (text != null && title.contentEquals(text.getText())) {

@@ -2,16 +2,20 @@ package com.dalmero.font.neonkeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
+import ads.AdManager;
 import ads.AdSdk;
 import app.di.AppRepository;
 
@@ -40,12 +44,14 @@ public class ServicesTest extends AppTest {
     public void freshProcess() {
         prefs = SharedPrefsManager.getInstance(app());
         DigiAppDigital.instance = null;
+        FirebaseMessaging.getInstance().topics.clear();
         keyboard(true, true);
     }
 
     @After
     public void noRemoteValues() {
         k4.b_2.setTestValue("adIds", "");
+        DigiAppDigital.instance = null;
     }
 
     @Test
@@ -96,7 +102,9 @@ public class ServicesTest extends AppTest {
         run(6);
         assertNull(shadowOf(splash).getNextStartedActivity());
         run(2);
-        assertEquals(DigiMainActivityDigital.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Activity home = next(splash);
+        assertTrue(home instanceof DigiMainActivityDigital);
+        assertSame(home, AdManager.INSTANCE.getContext());
     }
 
     @Test
@@ -104,20 +112,22 @@ public class ServicesTest extends AppTest {
         k4.b_2.setTestValue("adIds", "{\"app_open_main\":{\"show\":true},\"app_open_splash\":{\"show\":true}}");
         prefs.putBoolean("GDPRShown", true);
         DigiSplashActivityDigital splash = splash();
-        run(1);
+        run(3);
         assertFalse(prefs.getBoolean("canRequestAds"));
         assertNull(DigiAppDigital.instance);
         assertFalse(splash.isPaused());
-        assertEquals(DigiMainActivityDigital.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Activity home = next(splash);
+        assertTrue(home instanceof DigiMainActivityDigital);
+        assertNotSame(home, AdManager.INSTANCE.getContext());
     }
 
     @Test
-    public void offlineFirstRunStoresNoConsentSoTheNextRunAsksAgain() throws Exception {
+    public void offlineFirstRunStoresNoConsentAndOpensTheNextScreen() throws Exception {
         shadowOf(app().getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
         shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         DigiSplashActivityDigital splash = splash();
-        assertFalse(prefs.getBoolean("GDPRShown"));
-        assertFalse(prefs.getBoolean("canRequestAds"));
+        assertFalse(prefs.getBoolean("GDPRShown", true));
+        assertFalse(prefs.getBoolean("canRequestAds", true));
         run(1);
         assertEquals(DigiMainActivityDigital.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

@@ -18,10 +18,14 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.animation.Animation;
 
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiLanguageActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiMainActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
 
 import databinding.SetKeyboardLayoutBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -114,5 +118,26 @@ public class SetKeyboardTest extends AppTest {
         assertEquals(DigiMainActivityDigital.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(screen.getBinding().firstImage.getAnimation());
+    }
+
+    @Test
+    public void everyOtherScreenSendsBackHereWhenKeyboardIsOffOrNotSelected() throws Exception {
+        DigiMainActivityDigital home = HomeTest.home();
+        List<Activity> screens = new ArrayList<>();
+        for (String title : HomeTest.TITLES.subList(0, 7)) {
+            screens.add(HomeTest.open(home, title));
+        }
+        screens.add(Robolectric.buildActivity(DigiLanguageActivityDigital.class).setup().get());
+        for (Activity screen : screens) {
+            for (boolean enabled : new boolean[]{false, true}) {
+                keyboard(enabled, false);
+                screen.onWindowFocusChanged(true);
+                until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+                Intent back = shadowOf(screen).getNextStartedActivity();
+                assertEquals(screen.getClass().getSimpleName(), DigiSetKeyboardActivityDigital.class.getName(), back.getComponent().getClassName());
+                assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+            }
+            keyboard(true, true);
+        }
     }
 }

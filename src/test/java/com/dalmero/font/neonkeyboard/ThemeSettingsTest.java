@@ -73,7 +73,7 @@ public class ThemeSettingsTest extends AppTest {
         for (int i = 0; i < colours.getChildCount(); i++) {
             assertEquals(i == 2 ? View.VISIBLE : View.GONE, colours.getChildAt(i).findViewById(R.id.themeTick).getVisibility());
         }
-        ime.onStartInputView(new EditorInfo(), false);
+        ime.onStartInputView(field(), false);
         assertEquals(0xFF3F3013, keyboardColour(ime));
 
         // The photo themes (ids 6-17) take the other branch (kind 12).
@@ -84,7 +84,7 @@ public class ThemeSettingsTest extends AppTest {
         run(1);
         assertEquals(7, SharedPrefsManager.getInstance(app()).getInt("selected_theme"));
         assertEquals(View.VISIBLE, photos.getChildAt(1).findViewById(R.id.themeTick).getVisibility());
-        ime.onStartInputView(new EditorInfo(), false);
+        ime.onStartInputView(field(), false);
         assertEquals(0xFF133F22, keyboardColour(ime));
     }
 
@@ -100,6 +100,10 @@ public class ThemeSettingsTest extends AppTest {
         settings.findViewById(2131362400).performClick();
         assertFalse(prefs.getBoolean("prefSound"));
 
+        // The service keeps these in static fields: start from the opposite values.
+        KaomojiHelper.keyPreviewEnabled = false;
+        KaomojiHelper.vibrationEnabled = false;
+        KaomojiHelper.soundEnabled = true;
         startKeyboard();
         assertTrue(KaomojiHelper.keyPreviewEnabled && KaomojiHelper.vibrationEnabled);
         assertFalse(KaomojiHelper.soundEnabled);
@@ -162,10 +166,16 @@ public class ThemeSettingsTest extends AppTest {
     private static DigiFontsKeyboardService startKeyboard() {
         DigiFontsKeyboardService ime = Robolectric.buildService(DigiFontsKeyboardService.class).create().get();
         ime.onCreateInputView();
-        EditorInfo info = new EditorInfo();
+        EditorInfo info = field();
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(new EditText(app()).onCreateInputConnection(info), info);
         ime.onStartInputView(info, false);
         return ime;
+    }
+
+    private static EditorInfo field() {
+        EditorInfo info = new EditorInfo();
+        info.packageName = app().getPackageName();
+        return info;
     }
 
     private static int keyboardColour(DigiFontsKeyboardService ime) {

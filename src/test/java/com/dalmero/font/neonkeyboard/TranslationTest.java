@@ -28,7 +28,8 @@ import databinding.DigiTranslationBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.concurrent.Executors;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -38,15 +39,15 @@ import org.robolectric.shadows.ShadowToast;
 
 public class TranslationTest extends AppTest {
 
-    /** The screen that this screen's view of this text (a home tile, a list row) opens, clicked where it takes clicks. */
-    static Activity tile(Activity home, String title) throws Exception {
-        View view = find(home.getWindow().getDecorView(), title);
+    /** The screen that this screen's view of this text (a home tile, a list row) opens when clicked where it takes clicks. */
+    static Activity tile(Activity from, String text) throws Exception {
+        View view = find(from.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         run(1);
-        return next(home);
+        return next(from);
     }
 
     static View find(View view, String text) {
@@ -62,12 +63,9 @@ public class TranslationTest extends AppTest {
         return null;
     }
 
-    /** Runs the main looper until the work of background threads shows (up to 5 s). */
+    /** AppTest's until, which must succeed. */
     static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            run(0);
-        }
+        until(done);
         assertTrue(done.getAsBoolean());
     }
 
@@ -94,9 +92,13 @@ public class TranslationTest extends AppTest {
         assertEquals(1, language.getBinding().recyclerView.getAdapter().getItemCount());
         language.getBinding().recyclerView.getChildAt(0).performClick();
         run(1);
-        ShadowActivity picker = shadowOf(language);
         assertTrue(language.isFinishing());
-        shadowOf(translation).receiveResult(language.getIntent(), picker.getResultCode(), picker.getResultIntent());
+        back(translation, language);
+    }
+
+    /** Hands the language screen's result back to the translation screen. */
+    static void back(DigiTranslationActivityDigital translation, DigiLanguageActivityDigital language) {
+        shadowOf(translation).receiveResult(language.getIntent(), shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
     }
 
     /** The translation screen from the home screen's tile, with both languages picked. */
@@ -120,10 +122,7 @@ public class TranslationTest extends AppTest {
     @Test
     public void translatesTypedTextBetweenLanguagesPickedInTheLanguageScreen() throws Exception {
         DigiTranslationActivityDigital translation = open(home(), "pasht", "english");
-        assertEquals("ps", translation.sourceLanguageCode);
-        assertEquals("en", translation.destLanguageCode);
-        assertEquals("Pashto", translation.getBinding().sourceLanguageButton.getText().toString());
-        assertEquals("English", translation.getBinding().destLanguageButton.getText().toString());
+        assertEquals(Arrays.asList("ps", "en", "Pashto", "English"), languages(translation));
         translate(translation, "سلام ملګری", "hello friend");
         // a second text goes in the same field; its line break comes back
         translate(translation, "ښه\nشپه", "good" + System.lineSeparator() + "night");
@@ -133,9 +132,13 @@ public class TranslationTest extends AppTest {
         DigiLanguageActivityDigital language = (DigiLanguageActivityDigital) next(translation);
         language.getOnBackPressedDispatcher().onBackPressed();
         run(1);
-        shadowOf(translation).receiveResult(language.getIntent(), shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
-        assertEquals("ps", translation.sourceLanguageCode);
-        assertEquals("Pashto", translation.getBinding().sourceLanguageButton.getText().toString());
+        back(translation, language);
+        assertEquals(Arrays.asList("ps", "en", "Pashto", "English"), languages(translation));
+    }
+
+    static List<String> languages(DigiTranslationActivityDigital translation) {
+        return Arrays.asList(translation.sourceLanguageCode, translation.destLanguageCode,
+                translation.getBinding().sourceLanguageButton.getText().toString(), translation.getBinding().destLanguageButton.getText().toString());
     }
 
     @Test
@@ -149,9 +152,7 @@ public class TranslationTest extends AppTest {
                 Arrays.asList(saved.inputString, saved.outputString, saved.sourceLanCode, saved.destLanCode));
 
         DigiTranslationActivityDigital again = (DigiTranslationActivityDigital) tile(home, "Translation");
-        assertEquals("en", again.sourceLanguageCode);
-        assertEquals("es", again.destLanguageCode);
-        assertEquals("Spanish", again.getBinding().destLanguageButton.getText().toString());
+        assertEquals(Arrays.asList("en", "es", "English", "Spanish"), languages(again));
     }
 
     @Test
@@ -161,13 +162,11 @@ public class TranslationTest extends AppTest {
         translate(translation, "good night", "bon nuit");
 
         view.swapLanguagesButton.performClick();
-        assertEquals("fr", translation.sourceLanguageCode);
-        assertEquals("French", view.sourceLanguageButton.getText().toString());
-        assertEquals("English", view.destLanguageButton.getText().toString());
+        assertEquals(Arrays.asList("fr", "en", "French", "English"), languages(translation));
         translate(translation, "bon nuit", "good night");
 
         view.copyButton.performClick();
-        ClipboardManager clipboard = (ClipboardManager) translation.getSystemService(ClipboardManager.class);
+        ClipboardManager clipboard = translation.getSystemService(ClipboardManager.class);
         assertEquals("good night", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         view.shareButton.performClick();
@@ -234,14 +233,14 @@ public class TranslationTest extends AppTest {
         assertTrue(item.getIntent().hasExtra(extra));
         assertEquals("good night", item.getBinding().inputText.getText().toString());
         assertEquals("buen noche", item.getBinding().translatedText.getText().toString());
-        assertEquals(Arrays.asList("en", "es"), Arrays.asList(item.sourceLanguageCode, item.destLanguageCode));
+        assertEquals(Arrays.asList("en", "es", "English", "Spanish"), languages(item));
         assertEquals(View.VISIBLE, item.getBinding().translationActions.getVisibility());
     }
 
     /** The history row of the screen's translation, as stored. */
     static HistoryItem stored(DigiTranslationActivityDigital translation) {
         try {
-            return Executors.newSingleThreadExecutor().submit(() ->
+            return CompletableFuture.supplyAsync(() ->
                     translation.getViewModel().repository.translationDao.getTranslationRecord(translation.historyItem.id)).get();
         } catch (Exception e) {
             throw new AssertionError(e);
