@@ -27,18 +27,14 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The three tables through DigiDB's own DAOs, built as the Koin definition builds the database. */
-@RunWith(RobolectricTestRunner.class)
-public class DatabaseTest {
+public class DatabaseTest extends AppTest {
     private DigiDB db;
 
     @Before
     public void open() {
-        DatabaseBuilder builder = new DatabaseBuilder(RuntimeEnvironment.getApplication(), DigiDB.class, "FontsKeybord");
+        DatabaseBuilder builder = new DatabaseBuilder(app(), DigiDB.class, "FontsKeybord");
         builder.requireMigration = false;
         builder.destructiveOnDowngrade = true;
         db = (DigiDB) builder.build();
