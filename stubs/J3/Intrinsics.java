@@ -1,11 +1,5 @@
-// Stand-in name: kotlin.jvm.internal.Intrinsics.
+// Stand-in name: kotlin.jvm.internal.Intrinsics (areEqual, from app.util.Checks).
 package J3;
 
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
+public final class Intrinsics extends app.util.Checks {
 }

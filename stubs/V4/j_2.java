@@ -1,12 +1,12 @@
 // Stand-in name: kotlin.SynchronizedLazyImpl, as lazy(initializer) makes it; it also carries the
-// Lazy that J3.W_2.y makes.
+// Lazy that J3.W_2.y and unnamed.x9.H make (lazyvalue.BindingLazy is the same class).
 package V4;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements d_2 {
+public class j_2 implements d_2, unnamed.kw2<Object> {
     private final Lazy<?> lazy;
 
     public j_2(Function0<?> initializer) {

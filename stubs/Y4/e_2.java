@@ -1,13 +1,16 @@
-// Stand-in name: kotlin.coroutines.Continuation (f = resumeWith); of() adapts a continuation that
-// kotlinx.coroutines hands in.
+// Stand-in name: kotlin.coroutines.Continuation (f = resumeWith), and the other names that stand for
+// it; of() adapts a continuation that kotlinx.coroutines hands in.
 package Y4;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import V4.g_2;
+import app.continuation.SuspendContinuation;
+import continuations.Resumable;
+import continuations.TaskContinuation;
 
-public interface e_2 extends Continuation<Object> {
+public interface e_2 extends SuspendContinuation, Resumable, TaskContinuation {
     default void f(Object result) {
         resumeWith(result instanceof g_2 ? ((g_2) result).failure : result);
     }

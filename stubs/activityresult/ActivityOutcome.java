@@ -1,14 +1,12 @@
-// Stand-in name: androidx.activity.result.ActivityResult (fields for getResultCode and getData).
+// Stand-in name: androidx.activity.result.ActivityResult (as result.ResultData).
 package activityresult;
 
 import android.content.Intent;
 
-public final class ActivityOutcome {
-    public final int resultCode;
-    public final Intent data;
+import result.ResultData;
 
+public final class ActivityOutcome extends ResultData {
     public ActivityOutcome(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
+        super(resultCode, data);
     }
 }

@@ -7,10 +7,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import Y4.e_2;
 import continuations.Resumable;
-import scopes.CoroutineHost;
+import p5.y_2;
 
-public abstract class SuspendTask extends SuspendLambda implements Resumable {
+public abstract class SuspendTask extends SuspendLambda implements e_2 {
     public SuspendTask(int arity, Resumable completion) {
         super(arity, completion);
     }
@@ -19,6 +20,6 @@ public abstract class SuspendTask extends SuspendLambda implements Resumable {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) createCoroutine(CoroutineHost.of(value), Resumable.of(completion));
+        return (Continuation) createCoroutine(y_2.of(value), e_2.of(completion));
     }
 }

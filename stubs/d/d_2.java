@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class d_2 {
+public class d_2 {
     private final ActivityResultLauncher<Intent> launcher;
 
     public d_2(ActivityResultLauncher<Intent> launcher) {

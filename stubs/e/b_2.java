@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import activityresult.ActivityOutcome;
 
-public final class b_2 extends ActivityResultContract<Intent, Object> {
+public class b_2 extends ActivityResultContract<Intent, Object> {
     @Override
     public Intent createIntent(Context context, Intent input) {
         return input;

@@ -1,7 +1,8 @@
-// Stand-in name: R8 merged kotlin.jvm.internal.Intrinsics (checkNotNull), Anko's doAsync (runOn,
-// done by async.AsyncContext) and Koin's getViewModel (resolveViewModel) here. resolveViewModel
-// resolves the class in owner's ViewModelStore through Koin, as Koin's ComponentActivity.getViewModel
-// does; the owner producer only ever yields that same store's owner.
+// Stand-in name: R8 merged kotlin.jvm.internal.Intrinsics (checkNotNull, from
+// support.KotlinChecks), Anko's doAsync (runOn, done by async.AsyncContext) and Koin's getViewModel
+// (resolveViewModel) here. resolveViewModel resolves the class in owner's ViewModelStore through
+// Koin, as Koin's ComponentActivity.getViewModel does; the owner producer only ever yields that
+// same store's owner.
 package helpers;
 
 import android.content.ComponentCallbacks;
@@ -14,7 +15,6 @@ import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
@@ -23,14 +23,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import app.collections.ClassRef;
 import async.AsyncContext;
 
-public final class CommonHelpers {
-    private CommonHelpers() {
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
+public final class CommonHelpers extends support.KotlinChecks {
     public static Future runOn(Object receiver, Function1 task) {
         return AsyncContext.doAsync(receiver, task);
     }

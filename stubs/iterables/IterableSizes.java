@@ -1,13 +1,5 @@
-// Stand-in name: kotlin.collections.CollectionsKt (sizeOrDefault = collectionSizeOrDefault(it, 10)).
+// Stand-in name: kotlin.collections.CollectionsKt (sizeOrDefault, as collections.CollectionUtils).
 package iterables;
 
-import kotlin.collections.CollectionsKt;
-
-public final class IterableSizes {
-    private IterableSizes() {
-    }
-
-    public static int sizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
+public final class IterableSizes extends collections.CollectionUtils {
 }

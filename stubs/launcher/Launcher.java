@@ -9,10 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class Launcher {
-    private Launcher() {
-    }
-
+public class Launcher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }

@@ -1,13 +1,14 @@
-// Stand-in name: kotlinx.coroutines.CoroutineScope (e = getCoroutineContext); of() adapts the scope
-// that kotlinx.coroutines hands to a coroutine body.
+// Stand-in name: kotlinx.coroutines.CoroutineScope (e = getCoroutineContext), and the other names that
+// stand for it; of() adapts the scope that kotlinx.coroutines hands to a coroutine body.
 package p5;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y4.j_2;
+import scopes.CoroutineHost;
 
-public interface y_2 extends CoroutineScope {
+public interface y_2 extends app.scope.TaskScope, scopes.TaskScope, CoroutineHost {
     j_2 e();
 
     @Override

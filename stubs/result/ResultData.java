@@ -3,7 +3,7 @@ package result;
 
 import android.content.Intent;
 
-public final class ResultData {
+public class ResultData {
     public final int resultCode;
     public final Intent data;
 

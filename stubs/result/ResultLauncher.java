@@ -1,18 +1,16 @@
-// Stand-in name: androidx.activity.result.ActivityResultLauncher.
+// Stand-in name: androidx.activity.result.ActivityResultLauncher (as d.d_2; launch = m).
 package result;
 
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class ResultLauncher {
-    private final ActivityResultLauncher<Intent> launcher;
-
+public final class ResultLauncher extends d.d_2 {
     public ResultLauncher(ActivityResultLauncher<Intent> launcher) {
-        this.launcher = launcher;
+        super(launcher);
     }
 
     public void launch(Intent input) {
-        launcher.launch(input);
+        m(input);
     }
 }

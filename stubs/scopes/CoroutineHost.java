@@ -1,15 +1,8 @@
-// Stand-in name: kotlinx.coroutines.CoroutineScope; of() adapts the scope that kotlinx.coroutines
-// hands to a coroutine body.
+// Stand-in name: kotlinx.coroutines.CoroutineScope (p5.y_2 extends it and adapts the scope that
+// kotlinx.coroutines hands to a coroutine body).
 package scopes;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public interface CoroutineHost extends CoroutineScope {
-    static Object of(Object value) {
-        if (!(value instanceof CoroutineScope) || value instanceof CoroutineHost) {
-            return value;
-        }
-        CoroutineScope scope = (CoroutineScope) value;
-        return (CoroutineHost) scope::getCoroutineContext;
-    }
 }

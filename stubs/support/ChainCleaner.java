@@ -1,7 +1,7 @@
 // Stand-in name: R8 merged several library helpers here: kotlin.ResultKt.throwOnFailure
-// (checkResult), kotlinx.coroutines.BuildersKt.launch (launch; the int is Kotlin's default-argument
-// mask, 2 leaves start at DEFAULT), Koin's ComponentCallbacks.getKoin (containerOf; registry is the
-// Koin's scope registry) and okhttp3.internal.tls.CertificateChainCleaner (clean).
+// (checkResult), kotlinx.coroutines.BuildersKt.launch (launch, from launcher.Launcher), Koin's
+// ComponentCallbacks.getKoin (containerOf; registry is the Koin's scope registry) and
+// okhttp3.internal.tls.CertificateChainCleaner (clean).
 package support;
 
 import android.content.ComponentCallbacks;
@@ -11,19 +11,13 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.Koin;
 
-public final class ChainCleaner {
+public final class ChainCleaner extends launcher.Launcher {
     public final CertificateChainCleaner cleaner;
 
     public ChainCleaner(CertificateChainCleaner cleaner) {
@@ -44,10 +38,6 @@ public final class ChainCleaner {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     public static Container containerOf(ComponentCallbacks callbacks) {

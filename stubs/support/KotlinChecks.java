@@ -1,7 +1,7 @@
 // Stand-in name: kotlin.jvm.internal.Intrinsics, merged by R8 with LazyKt.lazy and Anko's doAsync
-// (checkParameter = checkNotNullParameter, checkResult = checkNotNullExpressionValue,
-// throwUninitialized = throwUninitializedPropertyAccessException; runAsync = doAsync, done by
-// async.AsyncContext).
+// (checkParameter = checkNotNullParameter, from util.KtUtils; checkResult =
+// checkNotNullExpressionValue, throwUninitialized = throwUninitializedPropertyAccessException;
+// runAsync = doAsync, done by async.AsyncContext).
 package support;
 
 import java.util.concurrent.Future;
@@ -16,15 +16,9 @@ import async.AsyncContext;
 import lazyvalue.BindingLazy;
 import lazyvalue.LazyMode;
 import lazyvalue.LazyValue;
+import util.KtUtils;
 
-public final class KotlinChecks {
-    private KotlinChecks() {
-    }
-
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
+public class KotlinChecks extends KtUtils {
     public static void checkResult(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -1,6 +1,7 @@
 // Stand-in name: kotlin.jvm.internal.Intrinsics, merged by R8 with Anko's doAsync and uiThread
 // (checkParameter = checkNotNullParameter, checkNotNullValue = checkNotNullExpressionValue; dispatch
-// = doAsync and uiThread, both done by async.AsyncContext).
+// = doAsync and uiThread, both done by async.AsyncContext). support.KotlinChecks and app.util.Checks
+// extend it.
 package util;
 
 import java.util.concurrent.Future;
@@ -10,10 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import async.AsyncContext;
 
-public final class KtUtils {
-    private KtUtils() {
-    }
-
+public class KtUtils {
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -1,14 +1,6 @@
 // Stand-in name: kotlin.jvm.internal.Intrinsics (throwUninitialized =
-// throwUninitializedPropertyAccessException).
+// throwUninitializedPropertyAccessException, from support.KotlinChecks).
 package util;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class NullChecks {
-    private NullChecks() {
-    }
-
-    public static void throwUninitialized(String property) {
-        Intrinsics.throwUninitializedPropertyAccessException(property);
-    }
+public final class NullChecks extends support.KotlinChecks {
 }

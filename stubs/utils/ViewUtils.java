@@ -1,6 +1,7 @@
 // Replacement for Anko's Intent flag helpers (Anko is served by no registry): addFlags and
 // setIntentFlags are newTask().clearTask().clearTop(), one Intent.addFlags per flag. keyIterator is
-// the keyboard view's helper: it sets the paint colour and returns the keyboard's keys.
+// the keyboard view's helper: it sets the paint colour and returns the keyboard's keys. The other
+// ViewUtils names extend this one.
 package utils;
 
 import android.content.Intent;
@@ -9,10 +10,7 @@ import android.inputmethodservice.Keyboard;
 
 import java.util.List;
 
-public final class ViewUtils {
-    private ViewUtils() {
-    }
-
+public class ViewUtils {
     public static Intent addFlags(Intent intent, int first, int second, int third) {
         return intent.addFlags(first).addFlags(second).addFlags(third);
     }

@@ -5,10 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class ProviderFactory {
-    private ProviderFactory() {
-    }
-
+public class ProviderFactory {
     public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -7,10 +7,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import Y4.e_2;
 import app.continuation.SuspendContinuation;
-import app.scope.TaskScope;
+import p5.y_2;
 
-public abstract class SuspendTask extends SuspendLambda implements SuspendContinuation {
+public abstract class SuspendTask extends SuspendLambda implements e_2 {
     public SuspendTask(int arity, SuspendContinuation completion) {
         super(arity, completion);
     }
@@ -19,6 +20,6 @@ public abstract class SuspendTask extends SuspendLambda implements SuspendContin
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(TaskScope.of(value), SuspendContinuation.of(completion));
+        return (Continuation) create(y_2.of(value), e_2.of(completion));
     }
 }

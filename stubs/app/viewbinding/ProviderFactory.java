@@ -1,15 +1,5 @@
-// Stand-in name: androidx.viewbinding.ViewBindings (findChildViewById = findChildViewById).
+// Stand-in name: androidx.viewbinding.ViewBindings (findChildViewById, as app.binding.ProviderFactory).
 package app.viewbinding;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-public final class ProviderFactory {
-    private ProviderFactory() {
-    }
-
-    public static View findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
+public final class ProviderFactory extends app.binding.ProviderFactory {
 }

@@ -6,6 +6,7 @@ import E2.F_2;
 import H4.ChatTable;
 import H4.FavoriteRecord;
 import H4.HistoryItem;
+import H4.TranslationRow;
 
 import android.database.Cursor;
 
@@ -57,20 +58,15 @@ public final class n0_2 implements Callable<List<Object>> {
                 boolean set = cursor.getInt(flag) != 0;
                 if (kind == 6) {
                     rows.add(new ChatTable(rowId, in, out, src, dst, set));
-                } else if (kind == 7) {
-                    FavoriteRecord record = new FavoriteRecord();
-                    record.id = rowId;
-                    record.inputString = in;
-                    record.outputString = out;
-                    record.sourceLanCode = src;
-                    record.destLanCode = dst;
-                    record.isFavorite = set;
-                    rows.add(record);
                 } else {
-                    HistoryItem item = new HistoryItem(in, out, src, dst);
-                    item.id = rowId;
-                    item.isFavorite = set;
-                    rows.add(item);
+                    TranslationRow row = kind == 7 ? new FavoriteRecord() : new HistoryItem();
+                    row.id = rowId;
+                    row.inputString = in;
+                    row.outputString = out;
+                    row.sourceLanCode = src;
+                    row.destLanCode = dst;
+                    row.isFavorite = set;
+                    rows.add(row);
                 }
             }
             return rows;

@@ -1,20 +1,12 @@
 package H4;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
  * One translation, a row of DigitransTable. It rides in the "history" extra of the translation
  * screen.
  */
-public final class HistoryItem implements Parcelable {
-    public int id;
-    public String inputString;
-    public String outputString;
-    public String sourceLanCode;
-    public String destLanCode;
-    public boolean isFavorite;
-
+public final class HistoryItem extends TranslationRow {
     public HistoryItem() {
     }
 
@@ -25,32 +17,10 @@ public final class HistoryItem implements Parcelable {
         this.destLanCode = destLanCode;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(id);
-        out.writeString(inputString);
-        out.writeString(outputString);
-        out.writeString(sourceLanCode);
-        out.writeString(destLanCode);
-        out.writeInt(isFavorite ? 1 : 0);
-    }
-
     public static final Creator<HistoryItem> CREATOR = new Creator<HistoryItem>() {
         @Override
         public HistoryItem createFromParcel(Parcel in) {
-            HistoryItem item = new HistoryItem(null, null, null, null);
-            item.id = in.readInt();
-            item.inputString = in.readString();
-            item.outputString = in.readString();
-            item.sourceLanCode = in.readString();
-            item.destLanCode = in.readString();
-            item.isFavorite = in.readInt() != 0;
-            return item;
+            return (HistoryItem) new HistoryItem().read(in);
         }
 
         @Override

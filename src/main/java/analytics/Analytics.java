@@ -5,11 +5,11 @@ import android.view.View;
 
 import dialog.LoadingDialog;
 
-/** The ad manager's, splash's and startup's name for the dialog helper dialog.LoadingDialog. */
-public final class Analytics {
-    private Analytics() {
-    }
-
+/**
+ * The ad manager's, splash's and startup's name for the dialog helper dialog.LoadingDialog; the other
+ * screens' names (app.analytics.Analytics, dialogs.Analytics) extend it.
+ */
+public class Analytics {
     public static Dialog createDialog(View view, float widthFraction) {
         return LoadingDialog.create(view, widthFraction);
     }
@@ -23,10 +23,6 @@ public final class Analytics {
     }
 
     public static void logScreenView() {
-        LoadingDialog.dismiss();
-    }
-
-    public static void refresh() {
         LoadingDialog.dismiss();
     }
 }

@@ -1,19 +1,9 @@
 package dialogs;
 
-import android.app.Dialog;
-import android.view.View;
-
 import dialog.LoadingDialog;
 
-/** The conversation screen's name for the dialog helper dialog.LoadingDialog (trackDialog = show). */
-public final class Analytics {
-    private Analytics() {
-    }
-
-    public static Dialog createDialog(View view, float widthFraction) {
-        return LoadingDialog.create(view, widthFraction);
-    }
-
+/** The conversation screen's name for the dialog helper analytics.Analytics (trackDialog = show). */
+public final class Analytics extends analytics.Analytics {
     public static void trackDialog() {
         LoadingDialog.show();
     }

@@ -13,23 +13,11 @@ public final class DigiTranslationViewModel extends ViewModel {
         return repository.getLanguageName(code);
     }
 
-    public final String getLanguageDisplayName(String code) {
-        return repository.getLanguageName(code);
-    }
-
-    public final void saveSourceLanguage(String code) {
+    public final void setSourceLanguage(String code) {
         repository.tinyDB.putString("lastSelectedSourceLanCode", code);
     }
 
-    public final void saveTargetLanguage(String code) {
-        repository.tinyDB.putString("lastSelectedDestLanCode", code);
-    }
-
-    public final void setSourceLanguage(String code) {
-        saveSourceLanguage(code);
-    }
-
     public final void setDestLanguage(String code) {
-        saveTargetLanguage(code);
+        repository.tinyDB.putString("lastSelectedDestLanCode", code);
     }
 }

@@ -1,5 +1,8 @@
 package com.dalmero.font.neonkeyboard;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,14 +18,23 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmero.font.neonkeyboard.keyboardServiceDigital.DigiFontsKeyboardService;
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiLanguageActivityDigital;
+import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSplashActivityDigital;
 
 import java.util.Collections;
@@ -40,6 +52,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -56,6 +69,7 @@ import servers.TranslationServer;
 public abstract class AppTest {
     private TranslationServer translation;
     private DictionaryServer dictionary;
+    private Activity home;
 
     @After
     public final void stopApp() throws Exception {
@@ -103,6 +117,118 @@ public abstract class AppTest {
                 .setup().get();
     }
 
+    /** The home screen, reached from the launcher with our keyboard enabled and selected. */
+    protected static Activity home() throws Exception {
+        keyboard(true, true);
+        Activity home = launch();
+        run(0);
+        return home;
+    }
+
+    /** The screen behind this home tile; the app is run on to its home screen the first time. */
+    protected final Activity tile(String title) throws Exception {
+        if (home == null) {
+            home = home();
+        }
+        return open(home, title);
+    }
+
+    /**
+     * Clicks this screen's view of this text (a home tile, scrolled into view; a list row) where it
+     * takes clicks, and returns the screen that this started (null if none).
+     */
+    protected static Activity open(Activity from, String text) throws Exception {
+        RecyclerView tiles = from.findViewById(R.id.homeList);
+        View view = find(from.getWindow().getDecorView(), text);
+        for (int i = 0; view == null && tiles != null && i < 9; i++) {
+            tiles.scrollToPosition(i);
+            run(0);
+            view = find(tiles, text);
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        run(1);
+        return shadowOf(from).peekNextStartedActivity() == null ? null : next(from);
+    }
+
+    /** The TextView under this view that shows this text, or null. */
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the toolbar's navigation (back) button. */
+    protected static void back(ViewGroup toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    /**
+     * The language screen that this button opens: searched, its one row picked, and its result
+     * handed back to the screen.
+     */
+    protected static void pick(Activity screen, View button, String query) throws Exception {
+        button.performClick();
+        DigiLanguageActivityDigital language = (DigiLanguageActivityDigital) next(screen);
+        SearchView search = (SearchView) language.getBinding().toolbar.getMenu().findItem(R.id.searchView).getActionView();
+        search.setQuery(query, false);
+        run(1);
+        assertEquals(1, language.getBinding().recyclerView.getAdapter().getItemCount());
+        language.getBinding().recyclerView.getChildAt(0).performClick();
+        run(1);
+        assertTrue(language.isFinishing());
+        back(screen, language);
+    }
+
+    /** Hands the language screen's result back to the screen that opened it. */
+    protected static void back(Activity screen, DigiLanguageActivityDigital language) {
+        shadowOf(screen).receiveResult(language.getIntent(), shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
+    }
+
+    /**
+     * The screen's focus check: it stays while our keyboard is enabled and selected, then, with the
+     * keyboard enabled or not in turn (and not selected), it sends to the keyboard setup.
+     */
+    protected static void focusCheck(Activity screen, boolean... enabled) throws Exception {
+        screen.onWindowFocusChanged(true);
+        Thread.sleep(500);
+        run(1);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        for (boolean on : enabled) {
+            sendsToSetup(screen, on);
+        }
+    }
+
+    /**
+     * The screen's focus check with our keyboard enabled or not, and not selected: it sends to the
+     * keyboard setup, clearing the task.
+     */
+    protected static void sendsToSetup(Activity screen, boolean enabled) throws Exception {
+        keyboard(enabled, false);
+        screen.onWindowFocusChanged(true);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent setup = shadowOf(screen).getNextStartedActivity();
+        assertEquals(screen.getClass().getSimpleName(), DigiSetKeyboardActivityDigital.class.getName(), setup.getComponent().getClassName());
+        assertTrue((setup.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
     /** Runs the main looper's work, and its delayed work, up to this many seconds ahead. */
     protected static void run(long seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
@@ -115,6 +241,12 @@ public abstract class AppTest {
             Thread.sleep(10);
             run(0);
         }
+    }
+
+    /** AppTest's until, which must succeed. */
+    protected static void waitFor(BooleanSupplier done) throws Exception {
+        until(done);
+        assertTrue(done.getAsBoolean());
     }
 
     /** Whether the input-method picker was shown since the last call (Robolectric's own shadow keeps no record). */

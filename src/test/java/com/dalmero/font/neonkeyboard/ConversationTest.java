@@ -15,14 +15,11 @@ import android.speech.RecognizerIntent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversationActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiLanguageActivityDigital;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,33 +32,10 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 public class ConversationTest extends AppTest {
-    private Activity home;
-
     /** The screen from the home screen's Conversation tile; the system finds no recognizer app unless one is there. */
     private DigiConversationActivityDigital open(boolean recognizer) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(!recognizer);
-        if (home == null) {
-            keyboard(true, true);
-            home = launch();
-        }
-        ArrayList<View> found = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(found, "Conversation", View.FIND_VIEWS_WITH_TEXT);
-        View tile = found.get(0);
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        return (DigiConversationActivityDigital) next(home);
-    }
-
-    /** Picks a language in the language screen that this label opens, and hands its result back. */
-    private static void pick(DigiConversationActivityDigital screen, View label, String query) throws Exception {
-        label.performClick();
-        DigiLanguageActivityDigital language = (DigiLanguageActivityDigital) next(screen);
-        ((SearchView) language.getBinding().toolbar.getMenu().findItem(R.id.searchView).getActionView()).setQuery(query, false);
-        run(1);
-        language.getBinding().recyclerView.getChildAt(0).performClick();
-        shadowOf(screen).receiveResult(language.getIntent(), shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
+        return (DigiConversationActivityDigital) tile("Conversation");
     }
 
     /** The voice permission granted and the speech engine ready, with these languages. */
@@ -209,11 +183,7 @@ public class ConversationTest extends AppTest {
         assertEquals(View.GONE, screen.getBinding().selectionBar.getVisibility());
         assertFalse(screen.isFinishing());
         // then the toolbar's back, which is the back key's: through the back interstitial stand-in
-        for (int i = 0; i < screen.getBinding().toolbar.getChildCount(); i++) {
-            if (screen.getBinding().toolbar.getChildAt(i) instanceof ImageButton) {
-                screen.getBinding().toolbar.getChildAt(i).performClick();
-            }
-        }
+        back(screen.getBinding().toolbar);
         run(1);
         assertTrue(screen.isFinishing());
     }

@@ -1,13 +1,7 @@
 package com.dalmero.font.neonkeyboard;
 
-import static com.dalmero.font.neonkeyboard.TranslationTest.find;
-import static com.dalmero.font.neonkeyboard.TranslationTest.home;
-import static com.dalmero.font.neonkeyboard.TranslationTest.tile;
-import static com.dalmero.font.neonkeyboard.TranslationTest.toast;
-import static com.dalmero.font.neonkeyboard.TranslationTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DictionaryActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
 
 import databinding.DictionaryBinding;
 
@@ -34,7 +27,7 @@ public class DictionaryTest extends AppTest {
 
     DictionaryActivityDigital open() throws Exception {
         dictionaryServer();
-        return (DictionaryActivityDigital) tile(home(), "Dictionary");
+        return (DictionaryActivityDigital) tile("Dictionary");
     }
 
     static void search(DictionaryActivityDigital dictionary, String word) throws Exception {
@@ -157,17 +150,6 @@ public class DictionaryTest extends AppTest {
 
     @Test
     public void focusOpensTheKeyboardSetupUnlessOurKeyboardIsEnabledAndSelected() throws Exception {
-        DictionaryActivityDigital dictionary = open();
-        dictionary.onWindowFocusChanged(true);
-        Thread.sleep(500);
-        run(1);
-        assertNull(shadowOf(dictionary).getNextStartedActivity());
-        for (boolean enabled : new boolean[] {true, false}) {
-            keyboard(enabled, false);
-            dictionary.onWindowFocusChanged(true);
-            waitFor(() -> shadowOf(dictionary).peekNextStartedActivity() != null);
-            assertEquals(DigiSetKeyboardActivityDigital.class.getName(),
-                    shadowOf(dictionary).getNextStartedActivity().getComponent().getClassName());
-        }
+        focusCheck(open(), true, false);
     }
 }

@@ -2,14 +2,12 @@ package com.dalmero.font.neonkeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -24,38 +22,22 @@ import app.adapter.MultiTypeBinder;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiFavoriteActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiHistoryActivityDigital;
-import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiTranslationActivityDigital;
 
-import java.util.ArrayList;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class HistoryFavouriteTest extends AppTest {
-    private Activity home;
-
-    /** The screen behind this home tile. */
-    private Activity open(String title) throws Exception {
-        if (home == null) {
-            translationServer();
-            keyboard(true, true);
-            home = launch();
-        }
-        ArrayList<View> found = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        View tile = found.get(0);
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        return next(home);
+    @Before
+    public void startServer() throws Exception {
+        translationServer();
     }
 
     /** Translates this text on the translation screen, which saves it to history; its star makes it a favourite. */
     private void translate(String text, boolean favourite) throws Exception {
-        DigiTranslationActivityDigital translation = (DigiTranslationActivityDigital) open("Translation");
+        DigiTranslationActivityDigital translation = (DigiTranslationActivityDigital) tile("Translation");
         translation.getBinding().inputText.setText(text);
         translation.getBinding().translateButton.performClick();
         until(() -> translation.historyItem != null && translation.historyItem.id != 0);
@@ -65,13 +47,13 @@ public class HistoryFavouriteTest extends AppTest {
     }
 
     private DigiHistoryActivityDigital history(int rows) throws Exception {
-        DigiHistoryActivityDigital screen = (DigiHistoryActivityDigital) open("History");
+        DigiHistoryActivityDigital screen = (DigiHistoryActivityDigital) tile("History");
         shows(screen.getBinding().recyclerView, rows);
         return screen;
     }
 
     private DigiFavoriteActivityDigital favourites(int rows) throws Exception {
-        DigiFavoriteActivityDigital screen = (DigiFavoriteActivityDigital) open("Favourite");
+        DigiFavoriteActivityDigital screen = (DigiFavoriteActivityDigital) tile("Favourite");
         shows(screen.getBinding().recyclerView, rows);
         return screen;
     }
@@ -183,11 +165,7 @@ public class HistoryFavouriteTest extends AppTest {
             assertTrue(screen.isFinishing());
         }
         for (Toolbar toolbar : new Toolbar[] {history(0).getBinding().toolbar, favourites(0).getBinding().toolbar}) {
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                if (toolbar.getChildAt(i) instanceof ImageButton) {
-                    toolbar.getChildAt(i).performClick();
-                }
-            }
+            back(toolbar);
             run(1);
             assertTrue(((Activity) toolbar.getContext()).isFinishing());
         }
@@ -197,15 +175,7 @@ public class HistoryFavouriteTest extends AppTest {
     public void theFocusCheckSendsToKeyboardSetupWhenTheKeyboardIsOff() throws Exception {
         DigiHistoryActivityDigital history = history(0);
         DigiFavoriteActivityDigital favourites = favourites(0);
-        history.onWindowFocusChanged(true);
-        Thread.sleep(500);
-        run(1);
-        assertNull(shadowOf(history).getNextStartedActivity());
-        keyboard(false, false);
-        for (Activity screen : new Activity[] {history, favourites}) {
-            screen.onWindowFocusChanged(true);
-            until(() -> shadowOf(screen).peekNextStartedActivity() != null);
-            assertEquals(DigiSetKeyboardActivityDigital.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        }
+        focusCheck(history, false);
+        sendsToSetup(favourites, false);
     }
 }

@@ -45,25 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest extends AppTest {
     static final List<String> TITLES = Arrays.asList("Theme", "Conversation", "Translation", "Dictionary", "History", "Favourite", "Setting", "Disable");
 
-    static DigiMainActivityDigital home() throws Exception {
-        keyboard(true, true);
-        DigiMainActivityDigital home = (DigiMainActivityDigital) launch();
-        run(0);
-        return home;
-    }
-
-    /** Clicks the home screen's tile with this title, and returns the screen it started (null if none). */
-    static Activity open(DigiMainActivityDigital home, String title) throws Exception {
-        RecyclerView grid = home.getBinding().recyclerView;
-        grid.scrollToPosition(TITLES.indexOf(title));
-        run(0);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            TextView text = grid.getChildAt(i).findViewById(R.id.tileTitle);
-            if (text != null && title.contentEquals(text.getText())) {
-                grid.getChildAt(i).findViewById(R.id.tileButton).performClick();
-            }
-        }
-        return shadowOf(home).peekNextStartedActivity() == null ? null : next(home);
+    protected static DigiMainActivityDigital home() throws Exception {
+        return (DigiMainActivityDigital) AppTest.home();
     }
 
     @Test
@@ -186,18 +169,6 @@ public class HomeTest extends AppTest {
 
     @Test
     public void focusSendsToSetupWhenKeyboardIsOffOrNotSelected() throws Exception {
-        DigiMainActivityDigital home = home();
-        home.onWindowFocusChanged(true);
-        Thread.sleep(300);
-        run(0);
-        assertNull(shadowOf(home).getNextStartedActivity());
-        for (boolean enabled : new boolean[]{false, true}) {
-            keyboard(enabled, false);
-            home.onWindowFocusChanged(true);
-            until(() -> shadowOf(home).peekNextStartedActivity() != null);
-            Intent setup = shadowOf(home).getNextStartedActivity();
-            assertEquals(DigiSetKeyboardActivityDigital.class.getName(), setup.getComponent().getClassName());
-            assertTrue((setup.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        }
+        focusCheck(home(), false, true);
     }
 }

@@ -122,20 +122,14 @@ public class SetKeyboardTest extends AppTest {
 
     @Test
     public void everyOtherScreenSendsBackHereWhenKeyboardIsOffOrNotSelected() throws Exception {
-        DigiMainActivityDigital home = HomeTest.home();
         List<Activity> screens = new ArrayList<>();
         for (String title : HomeTest.TITLES.subList(0, 7)) {
-            screens.add(HomeTest.open(home, title));
+            screens.add(tile(title));
         }
         screens.add(Robolectric.buildActivity(DigiLanguageActivityDigital.class).setup().get());
         for (Activity screen : screens) {
             for (boolean enabled : new boolean[]{false, true}) {
-                keyboard(enabled, false);
-                screen.onWindowFocusChanged(true);
-                until(() -> shadowOf(screen).peekNextStartedActivity() != null);
-                Intent back = shadowOf(screen).getNextStartedActivity();
-                assertEquals(screen.getClass().getSimpleName(), DigiSetKeyboardActivityDigital.class.getName(), back.getComponent().getClassName());
-                assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+                sendsToSetup(screen, enabled);
             }
             keyboard(true, true);
         }

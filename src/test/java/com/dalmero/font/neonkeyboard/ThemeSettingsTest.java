@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.Checkable;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,11 +35,9 @@ import viewmodel.ThemeRepository;
 
 /** Issue 10: the theme and settings screens, each opened from its tile on the home screen. */
 public class ThemeSettingsTest extends AppTest {
-    private Activity home;
-
     @Test
     public void themeScreenShowsTwoTabsWithoutSwipeAnEmptyAdAreaAndLeavesOnBack() throws Exception {
-        DigiThemeActivityDigital theme = (DigiThemeActivityDigital) open("Theme");
+        DigiThemeActivityDigital theme = (DigiThemeActivityDigital) tile("Theme");
         ThemeLayoutBinding binding = theme.getBinding();
         assertEquals(2, binding.tabLayout.getTabCount());
         assertEquals("Color", binding.tabLayout.getTabAt(0).getText().toString());
@@ -61,7 +57,7 @@ public class ThemeSettingsTest extends AppTest {
 
     @Test
     public void pickedThemeIsSavedMarkedAndTheKeyboardUsesIt() throws Exception {
-        DigiThemeActivityDigital theme = (DigiThemeActivityDigital) open("Theme");
+        DigiThemeActivityDigital theme = (DigiThemeActivityDigital) tile("Theme");
         DigiFontsKeyboardService ime = startKeyboard();
         assertEquals(0xFFE0E0E0, keyboardColour(ime));
 
@@ -90,7 +86,7 @@ public class ThemeSettingsTest extends AppTest {
 
     @Test
     public void settingSwitchesAreStoredReadByTheKeyboardAndShownOnReturn() throws Exception {
-        Activity settings = open("Setting");
+        Activity settings = tile("Setting");
         // Each row flips its switch (key preview, sound, vibrate); the switch stores its preference.
         for (int row : new int[] {2131362171, 2131362401, 2131362529}) {
             settings.findViewById(row).performClick();
@@ -109,44 +105,10 @@ public class ThemeSettingsTest extends AppTest {
         assertFalse(KaomojiHelper.soundEnabled);
 
         settings.finish();
-        Activity again = open("Setting");
+        Activity again = tile("Setting");
         assertTrue(((Checkable) again.findViewById(2131362170)).isChecked());
         assertFalse(((Checkable) again.findViewById(2131362400)).isChecked());
         assertTrue(((Checkable) again.findViewById(2131362528)).isChecked());
-    }
-
-    /** Runs the app on to its home screen (once) and opens the screen of the tile with this title. */
-    private Activity open(String title) throws Exception {
-        if (home == null) {
-            keyboard(true, true);
-            home = launch();
-        }
-        RecyclerView tiles = home.findViewById(R.id.homeList);
-        View tile = null;
-        for (int i = 0; tile == null; i++) {
-            tiles.scrollToPosition(i);
-            run(0);
-            tile = find(tiles, title);
-        }
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        run(1);
-        return next(home);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static RecyclerView list(DigiThemeActivityDigital theme, Class<? extends Fragment> page) {

@@ -13,10 +13,6 @@ import android.content.pm.PackageManager;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.SearchView;
 
 import H4.HistoryItem;
 
@@ -30,7 +26,6 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,72 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class TranslationTest extends AppTest {
 
-    /** The screen that this screen's view of this text (a home tile, a list row) opens when clicked where it takes clicks. */
-    static Activity tile(Activity from, String text) throws Exception {
-        View view = find(from.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        run(1);
-        return next(from);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** AppTest's until, which must succeed. */
-    static void waitFor(BooleanSupplier done) throws Exception {
-        until(done);
-        assertTrue(done.getAsBoolean());
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The home screen, with our keyboard enabled and selected. */
-    static Activity home() throws Exception {
-        keyboard(true, true);
-        return launch();
-    }
-
-    /**
-     * The language screen that this button opens: searched, its one row picked, and its result
-     * handed back to the translation screen.
-     */
-    static void pick(DigiTranslationActivityDigital translation, View button, String query) throws Exception {
-        button.performClick();
-        DigiLanguageActivityDigital language = (DigiLanguageActivityDigital) next(translation);
-        SearchView search = (SearchView) language.getBinding().toolbar.getMenu().findItem(R.id.searchView).getActionView();
-        search.setQuery(query, false);
-        run(1);
-        assertEquals(1, language.getBinding().recyclerView.getAdapter().getItemCount());
-        language.getBinding().recyclerView.getChildAt(0).performClick();
-        run(1);
-        assertTrue(language.isFinishing());
-        back(translation, language);
-    }
-
-    /** Hands the language screen's result back to the translation screen. */
-    static void back(DigiTranslationActivityDigital translation, DigiLanguageActivityDigital language) {
-        shadowOf(translation).receiveResult(language.getIntent(), shadowOf(language).getResultCode(), shadowOf(language).getResultIntent());
-    }
-
     /** The translation screen from the home screen's tile, with both languages picked. */
-    DigiTranslationActivityDigital open(Activity home, String from, String to) throws Exception {
+    DigiTranslationActivityDigital open(String from, String to) throws Exception {
         translationServer();
-        DigiTranslationActivityDigital translation = (DigiTranslationActivityDigital) tile(home, "Translation");
+        DigiTranslationActivityDigital translation = (DigiTranslationActivityDigital) tile("Translation");
         pick(translation, translation.getBinding().sourceLanguageButton, from);
         pick(translation, translation.getBinding().destLanguageButton, to);
         return translation;
@@ -121,7 +54,7 @@ public class TranslationTest extends AppTest {
 
     @Test
     public void translatesTypedTextBetweenLanguagesPickedInTheLanguageScreen() throws Exception {
-        DigiTranslationActivityDigital translation = open(home(), "pasht", "english");
+        DigiTranslationActivityDigital translation = open("pasht", "english");
         assertEquals(Arrays.asList("ps", "en", "Pashto", "English"), languages(translation));
         translate(translation, "سلام ملګری", "hello friend");
         // a second text goes in the same field; its line break comes back
@@ -143,21 +76,20 @@ public class TranslationTest extends AppTest {
 
     @Test
     public void savesEachTranslationToHistoryAndRemembersTheLanguages() throws Exception {
-        Activity home = home();
-        DigiTranslationActivityDigital translation = open(home, "english", "spanish");
+        DigiTranslationActivityDigital translation = open("english", "spanish");
         translate(translation, "good night", "buen noche");
         waitFor(() -> stored(translation) != null);
         HistoryItem saved = stored(translation);
         assertEquals(Arrays.asList("good night", "buen noche", "en", "es"),
                 Arrays.asList(saved.inputString, saved.outputString, saved.sourceLanCode, saved.destLanCode));
 
-        DigiTranslationActivityDigital again = (DigiTranslationActivityDigital) tile(home, "Translation");
+        DigiTranslationActivityDigital again = (DigiTranslationActivityDigital) tile("Translation");
         assertEquals(Arrays.asList("en", "es", "English", "Spanish"), languages(again));
     }
 
     @Test
     public void swapsCopiesSharesAndSpeaksTheTranslation() throws Exception {
-        DigiTranslationActivityDigital translation = open(home(), "english", "french");
+        DigiTranslationActivityDigital translation = open("english", "french");
         DigiTranslationBinding view = translation.getBinding();
         translate(translation, "good night", "bon nuit");
 
@@ -188,7 +120,7 @@ public class TranslationTest extends AppTest {
 
     @Test
     public void micInputFillsTheFieldAndTheResultIsFavouritedAndUnfavourited() throws Exception {
-        DigiTranslationActivityDigital translation = open(home(), "english", "pasht");
+        DigiTranslationActivityDigital translation = open("english", "pasht");
         DigiTranslationBinding view = translation.getBinding();
         view.micButton.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(translation).getLastRequestedPermission();
@@ -214,8 +146,7 @@ public class TranslationTest extends AppTest {
 
     @Test
     public void opensTheItemOfTheHistoryOrFavouriteExtra() throws Exception {
-        Activity home = home();
-        DigiTranslationActivityDigital translation = open(home, "english", "spanish");
+        DigiTranslationActivityDigital translation = open("english", "spanish");
         translate(translation, "good night", "buen noche");
         waitFor(() -> stored(translation) != null);
         translation.getBinding().favouriteButton.performClick();
@@ -223,13 +154,13 @@ public class TranslationTest extends AppTest {
 
         translation.getBinding().historyButton.performClick();
         opensItem(next(translation), "history");
-        opensItem(tile(home, "Favourite"), "favourite");
+        opensItem(tile("Favourite"), "favourite");
     }
 
     /** This list's row of the translation opens the translation screen with it in this extra. */
     static void opensItem(Activity list, String extra) throws Exception {
         waitFor(() -> find(list.getWindow().getDecorView(), "(buen noche)") != null);
-        DigiTranslationActivityDigital item = (DigiTranslationActivityDigital) tile(list, "(buen noche)");
+        DigiTranslationActivityDigital item = (DigiTranslationActivityDigital) open(list, "(buen noche)");
         assertTrue(item.getIntent().hasExtra(extra));
         assertEquals("good night", item.getBinding().inputText.getText().toString());
         assertEquals("buen noche", item.getBinding().translatedText.getText().toString());
@@ -249,7 +180,7 @@ public class TranslationTest extends AppTest {
 
     @Test
     public void anEmptyFieldOrTheSameLanguageOnBothSidesOnlyToasts() throws Exception {
-        DigiTranslationActivityDigital translation = open(home(), "english", "english");
+        DigiTranslationActivityDigital translation = open("english", "english");
         DigiTranslationBinding view = translation.getBinding();
         view.translateButton.performClick();
         assertEquals(translation.getString(R.string.enter_text_to_translate_warning_msg), toast());
