@@ -1,19 +1,12 @@
-// Stand-in name: FCM RemoteMessage (getData = the message's data map, an ArrayMap, q.SimpleMap, as
-// the platform builds it from the delivered message).
+// Stand-in name: FCM RemoteMessage (getData = the message's data map).
 package h4;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import q.SimpleMap;
-
-public final class PushMessage {
-    private final Map<String, String> data;
-
+public final class PushMessage extends RemoteMessage {
     public PushMessage(Map<String, String> data) {
-        this.data = new SimpleMap(data);
-    }
-
-    public Map<String, String> getData() {
-        return data;
+        super(data);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in (Firebase Messaging is not rebuilt): FirebaseMessagingService (c = onMessageReceived).
+// Stand-in (Firebase Messaging is not rebuilt): FirebaseMessagingService (c = onMessageReceived
+// under the program's name).
 // A test delivers a push as the platform would: it creates the service and calls
 // c(new h4.PushMessage(data)).
 package com.google.firebase.messaging;
@@ -16,5 +17,11 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     public void c(PushMessage message) {
+    }
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
     }
 }
