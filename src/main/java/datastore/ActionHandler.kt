@@ -52,7 +52,7 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any?, app.callb
             // Kind 0, and any kind not listed here, goes to onError, which branches on kind again.
             0 -> onError(it as Throwable?)
             1 -> {
-                (target as AppRepository).conversationDao.deleteAllHistory()
+                (target as AppRepository).ConversationTableDAO.deleteAllHistory()
                 Unit
             }
             2 -> {
@@ -218,9 +218,11 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any?, app.callb
                     activity.adapter.setItems(null)
                     activity.getBinding().emptyView.visibility = View.VISIBLE
                     activity.getBinding().recyclerView.visibility = View.GONE
+                    activity.getBinding().actionButton.visibility = View.GONE
                 } else {
                     activity.getBinding().recyclerView.visibility = View.VISIBLE
                     activity.getBinding().emptyView.visibility = View.GONE
+                    activity.getBinding().actionButton.visibility = View.VISIBLE
                     activity.adapter.setItems(items)
                     for (item in items) {
                         val record = item as FavoriteRecord
@@ -238,9 +240,11 @@ class ActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any?, app.callb
                     activity.getBinding().recyclerView.visibility = View.GONE
                     activity.adapter.setItems(null)
                     activity.getBinding().emptyView.visibility = View.VISIBLE
+                    activity.getBinding().actionButton.visibility = View.GONE
                 } else {
                     activity.getBinding().recyclerView.visibility = View.VISIBLE
                     activity.getBinding().emptyView.visibility = View.GONE
+                    activity.getBinding().actionButton.visibility = View.VISIBLE
                     activity.adapter.setItems(items)
                 }
             }

@@ -27,7 +27,7 @@ public final class FavoriteUpdate extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object asyncContext) {
-        long rowId = repo.translationDao.insert(item);
+        long rowId = repo.digitranslationTableDAO.insert(item);
         KtUtils.uiThread((AsyncContext) asyncContext, new BoundLambda(callback, rowId));
         return UnitValue.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package datastore;
 
+import androidx.fragment.app.Fragment;
 import app.themes.picker.SelectedThemesFragment;
 import app.themes.picker.UnselectedThemesFragment;
 import callbacks.FallbackHandler;
 import kotlin.Unit;
 
 /**
- * Runs after the interstitial that follows a theme pick: the list redraws, so the tick moves to the
- * theme just saved. Kind 8 is the colour themes' list, 9 the photo themes'.
+ * Runs after the interstitial that follows a theme pick: both lists redraw, so the tick moves to the
+ * theme just saved. Kind 8 comes from the colour themes' list, 9 from the photo themes'.
  */
 public final class PendingAction implements FallbackHandler {
     public final Object fragment;
@@ -20,10 +21,12 @@ public final class PendingAction implements FallbackHandler {
 
     @Override
     public final Object invoke() {
-        if (kind == 8) {
-            ((UnselectedThemesFragment) fragment).getAdapter().e();
-        } else {
-            ((SelectedThemesFragment) fragment).getAdapter().e();
+        for (Fragment page : ((Fragment) fragment).getParentFragmentManager().getFragments()) {
+            if (page instanceof UnselectedThemesFragment) {
+                ((UnselectedThemesFragment) page).getAdapter().e();
+            } else if (page instanceof SelectedThemesFragment) {
+                ((SelectedThemesFragment) page).getAdapter().e();
+            }
         }
         return Unit.INSTANCE;
     }

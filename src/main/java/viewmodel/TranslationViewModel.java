@@ -13,7 +13,7 @@ public final class TranslationViewModel extends ViewModel {
     }
 
     public final void speak(String text, String code) {
-        repository.speaker.setLangAndSpeakOut(repository.speechCode(code), text);
+        repository.ttsManager.setLangAndSpeakOut(repository.getSpeechLanguage(code), text);
     }
 
     /** A new translation is read out in its language. */
@@ -22,10 +22,10 @@ public final class TranslationViewModel extends ViewModel {
     }
 
     public final void stopSpeaking() {
-        repository.stopSpeaking();
+        repository.stopTTS();
     }
 
     public final void reset() {
-        repository.reset();
+        repository.stopTTS();
     }
 }

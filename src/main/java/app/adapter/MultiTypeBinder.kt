@@ -254,7 +254,7 @@ class MultiTypeBinder(
                         // throws. The tick shows only on the theme whose themeId equals the stored
                         // "selected_theme".
                         val selectedTheme =
-                            ((adPreviewContainer.context as DigiThemeActivityDigital).viewModel.value as ThemeRepository).repository.preferences
+                            ((adPreviewContainer.context as DigiThemeActivityDigital).viewModel.value as ThemeRepository).repository.tinyDB
                                 .getInt("selected_theme");
                         if (selectedTheme == item1.themeId) {
                             adTick.visibility = View.VISIBLE

@@ -34,13 +34,13 @@ class AppRepository(
     private val application: DigiAppDigital,
     val firebaseRemoteConfig: b_2,
     private val countryList: LanguageCatalog,
-    private val ConversationTableDAO: DigiconversationTableDao,
-    private val digitranslationTableDAO: DigitranslationTableDAO,
-    private val digifavoriteTableDAO: DigifavoriteTableDAO,
+    @JvmField val ConversationTableDAO: DigiconversationTableDao,
+    @JvmField val digitranslationTableDAO: DigitranslationTableDAO,
+    @JvmField val digifavoriteTableDAO: DigifavoriteTableDAO,
     @JvmField val tinyDB: TinyDB,
     buttonsList: IconResources,
     private val themeList: ThemeResources,
-    private val ttsManager: FontsSpeechHelperFontsHelper,
+    @JvmField val ttsManager: FontsSpeechHelperFontsHelper,
     private val voiceRecognitionCode: VoiceRecognitionCode
 ) {
     val splashLiveData = E_2()
@@ -49,17 +49,6 @@ class AppRepository(
      */
     private var hasFetchedRemoteConfig = false
     @JvmField val adIds = AdIds()
-    @JvmField val adConfig = adIds
-    @JvmField val adsConfig = adIds
-    @JvmField val config = adIds
-    @JvmField val remoteConfig = adIds
-    @JvmField val preferences = tinyDB
-    @JvmField val prefs = tinyDB
-    @JvmField val conversationDao = ConversationTableDAO
-    @JvmField val translationDao = digitranslationTableDAO
-    @JvmField val favoriteDao = digifavoriteTableDAO
-    @JvmField val speaker = ttsManager
-    val speechEngine = ttsManager
 
     val menuItems = arrayListOf(
         DrawerItem(1, 2131231084, 2131099736, "Theme"),
@@ -83,7 +72,6 @@ class AppRepository(
      * this value.
      */
     val countries = countryList.buildLanguages()
-    val languages = countries
     val buttons = IconResources.iconIds
     val themeNames = ThemeResources.categoryNames
 
@@ -103,9 +91,7 @@ class AppRepository(
     fun canRequestAds(): Boolean{
         return tinyDB.getBoolean("canRequestAds")
     }
-    fun isAdsEnabled() = canRequestAds()
     fun getSpeechLanguage(code: String) = voiceRecognitionCode.forLanguage(code)
-    fun speechCode(code: String) = voiceRecognitionCode.forLanguage(code)
     fun getLanguageName(code: String): String {
         // Known codes map to localized string resources. Both Chinese codes return
         // Locale.toString() output, giving "zh_TW" and "zh_CN" rather than a localized name.
@@ -231,9 +217,6 @@ class AppRepository(
     fun stopTTS() {
         ttsManager.stopTTS()
     }
-    fun stopSpeaking() = stopTTS()
-    /** Leaving a screen stops any speech. */
-    fun reset() = stopTTS()
 
     /**
      * The translation update runs in the background. A favorite record is filled from the same

@@ -33,14 +33,14 @@ public final class ClearDataLambda extends LambdaBase implements Func1 {
       // Kind 0 deletes all favorites; any other kind deletes all translation history.
       case 0:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.favoriteDao.deleteAllFavorite();
+        repository.digifavoriteTableDAO.deleteAllFavorite();
         // The callback is scheduled only after the delete returns, so it runs once the rows are
         // gone.
         KtUtils.uiThread(asyncContext, new ActionLambda(callback, 0));
         return;
       default:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.translationDao.deleteAllHistory();
+        repository.digitranslationTableDAO.deleteAllHistory();
         KtUtils.uiThread(asyncContext, new ActionLambda(callback, 1));
         return;
     }

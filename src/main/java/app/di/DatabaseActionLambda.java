@@ -35,23 +35,23 @@ public final class DatabaseActionLambda extends LambdaBase implements Func1 {
       // Kind 2 copies its fav flag into the translation row with the same id.
       case 0:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.favoriteDao.insert(record);
+        repository.digifavoriteTableDAO.insert(record);
         return;
       case 1:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.favoriteDao.delete(record);
+        repository.digifavoriteTableDAO.delete(record);
         return;
       case 2:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.translationDao.updateFAv(record.isFavorite, record.id);
+        repository.digitranslationTableDAO.updateFAv(record.isFavorite, record.id);
         return;
       case 3:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.favoriteDao.insert(record);
+        repository.digifavoriteTableDAO.insert(record);
         return;
       default:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.favoriteDao.delete(record);
+        repository.digifavoriteTableDAO.delete(record);
         return;
     }
   }

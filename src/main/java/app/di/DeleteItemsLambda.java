@@ -35,11 +35,11 @@ public final class DeleteItemsLambda extends LambdaBase implements Func1 {
       case 0:
         KtUtils.checkParameter(((AsyncContext)arg), "$this$doAsync");
         // The whole list goes to the DAO in one call.
-        repository.conversationDao.delete(items);
+        repository.ConversationTableDAO.delete(items);
         return UnitValue.INSTANCE;
       default:
         KtUtils.checkParameter(((AsyncContext)arg), "$this$doAsync");
-        repository.translationDao.delete(items);
+        repository.digitranslationTableDAO.delete(items);
         return UnitValue.INSTANCE;
     }
   }

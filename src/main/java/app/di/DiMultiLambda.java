@@ -143,7 +143,7 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                     // Every second click shows an interstitial before opening the item
                     if (++favoriteActivity.clickCount % 2 == 0) {
                         AdSdk adSdk = AdManager.interstitialAd;
-                        AdManager.showInterstitial(favoriteActivity, favoriteActivity.getViewModel().repository.adsConfig.getFavourite_item_interstitial(), new ClickListenerLambda(favoriteActivity, 1, favoriteRecord));
+                        AdManager.showInterstitial(favoriteActivity, favoriteActivity.getViewModel().repository.adIds.getFavourite_item_interstitial(), new ClickListenerLambda(favoriteActivity, 1, favoriteRecord));
                     } else {
                         Intent intent = new Intent(favoriteActivity, (Class<?>) DigiTranslationActivityDigital.class);
                         intent.setFlags(268435456);
@@ -237,7 +237,7 @@ public final class DiMultiLambda extends g5.i_2 implements p_2 {
                     // Every second click shows an interstitial before opening the item
                     if (++historyActivity3.clickCount % 2 == 0) {
                         AdSdk adSdk = AdManager.interstitialAd;
-                        AdManager.showInterstitial(historyActivity3, historyActivity3.getViewModel().repository.adsConfig.getHistory_item_interstitial(), new ClickListenerLambda(historyActivity3, 2, historyItem));
+                        AdManager.showInterstitial(historyActivity3, historyActivity3.getViewModel().repository.adIds.getHistory_item_interstitial(), new ClickListenerLambda(historyActivity3, 2, historyItem));
                     } else {
                         Intent intent2 = new Intent(historyActivity3, (Class<?>) DigiTranslationActivityDigital.class);
                         intent2.setFlags(268435456);

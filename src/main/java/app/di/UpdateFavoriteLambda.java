@@ -55,7 +55,7 @@ public final class UpdateFavoriteLambda extends LambdaBase implements Func1 {
         return;
       default:
         KtUtils.checkParameter(asyncContext, "$this$doAsync");
-        repository.translationDao.updateFAv(item.isFavorite, item.id);
+        repository.digitranslationTableDAO.updateFAv(item.isFavorite, item.id);
         return;
     }
   }

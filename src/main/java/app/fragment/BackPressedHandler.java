@@ -69,7 +69,7 @@ public final class BackPressedHandler extends BackCallback {
             int stableFlag = DictionaryActivityDigital.DEFAULT_INDEX;
             // This handler never finishes the activity. What follows the back ad is left to the
             // object passed with it.
-            AdManager.showInterstitial(dictionary, dictionary.getViewModel().repository.adConfig.getInterstitial_back_ad(), new DictionaryViewBindingProvider(dictionary, 1));
+            AdManager.showInterstitial(dictionary, dictionary.getViewModel().repository.adIds.getInterstitial_back_ad(), new DictionaryViewBindingProvider(dictionary, 1));
             return;
         }
         case 2: {
@@ -106,7 +106,7 @@ public final class BackPressedHandler extends BackCallback {
                 }
             } else {
                 AdSdk sdk = AdManager.interstitialAd;
-                AdManager.showInterstitial(conversation, conversation.getViewModel().repository.adConfig.getInterstitial_back_ad(), new ConversationViewBinder(conversation, 1));
+                AdManager.showInterstitial(conversation, conversation.getViewModel().repository.adIds.getInterstitial_back_ad(), new ConversationViewBinder(conversation, 1));
             }
             return;
         }
@@ -114,21 +114,21 @@ public final class BackPressedHandler extends BackCallback {
             AdSdk sdk = AdManager.interstitialAd;
             DigiFavoriteActivityDigital favorites = (DigiFavoriteActivityDigital)target;
             int stableFlag = DigiFavoriteActivityDigital.INITIAL_VALUE;
-            AdManager.showInterstitial(favorites, favorites.getViewModel().repository.adConfig.getInterstitial_back_ad(), new FavoriteBindingInflater(favorites, 1));
+            AdManager.showInterstitial(favorites, favorites.getViewModel().repository.adIds.getInterstitial_back_ad(), new FavoriteBindingInflater(favorites, 1));
             return;
         }
         case 4: {
             AdSdk sdk = AdManager.interstitialAd;
             DigiHistoryActivityDigital history = (DigiHistoryActivityDigital)target;
             int stableFlag = DigiHistoryActivityDigital.INITIAL_VALUE;
-            AdManager.showInterstitial(history, history.getViewModel().repository.adConfig.getInterstitial_back_ad(), new HistoryViewFactory(history, 2));
+            AdManager.showInterstitial(history, history.getViewModel().repository.adIds.getInterstitial_back_ad(), new HistoryViewFactory(history, 2));
             return;
         }
         case 5: {
             AdSdk sdk = AdManager.interstitialAd;
             DigiLanguageActivityDigital language = (DigiLanguageActivityDigital)target;
             int stableFlag = DigiLanguageActivityDigital.DEFAULT_POSITION;
-            AdManager.showInterstitial(language, language.getViewModel().repository.adConfig.getInterstitial_back_ad(), new LanguageViewFactory(language, 1));
+            AdManager.showInterstitial(language, language.getViewModel().repository.adIds.getInterstitial_back_ad(), new LanguageViewFactory(language, 1));
             return;
         }
         case 6: {
@@ -151,7 +151,7 @@ public final class BackPressedHandler extends BackCallback {
             DigiThemeActivityDigital theme = (DigiThemeActivityDigital)target;
             int stableFlag = DigiThemeActivityDigital.INITIAL_VALUE;
             // This screen reaches its repository through its viewModel lazy instead of getViewModel.
-            AdManager.showInterstitial(theme, ((ThemeRepository)theme.viewModel.getValue()).repository.adConfig.getInterstitial_back_ad(), new ThemeActivityBinder(theme, 1));
+            AdManager.showInterstitial(theme, ((ThemeRepository)theme.viewModel.getValue()).repository.adIds.getInterstitial_back_ad(), new ThemeActivityBinder(theme, 1));
             return;
         }
         default: {
@@ -159,9 +159,9 @@ public final class BackPressedHandler extends BackCallback {
             int stableFlag = DigiTranslationActivityDigital.DEFAULT_INDEX;
             // The repository is reset before the ad is requested, so leaving clears it whatever
             // the ad does.
-            translation.getViewModel().repository.reset();
+            translation.getViewModel().repository.stopTTS();
             AdSdk sdk = AdManager.interstitialAd;
-            AdManager.showInterstitial(translation, translation.getViewModel().repository.adConfig.getInterstitial_back_ad(), new TranslationViewBinder(translation, 1));
+            AdManager.showInterstitial(translation, translation.getViewModel().repository.adIds.getInterstitial_back_ad(), new TranslationViewBinder(translation, 1));
             return;
         }
         }

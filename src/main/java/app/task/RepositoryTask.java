@@ -20,7 +20,7 @@ public final class RepositoryTask implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object asyncContext) {
-        repository.conversationDao.insert(chat);
+        repository.ConversationTableDAO.insert(chat);
         return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class ConversationActivityResultHandler
             if (++activity.pendingIndex % 2 == 0)
             {
               AdSdk sdk = AdManager.interstitialAd;
-              AdManager.showInterstitial(activity, activity.getViewModel().repository.adConfig.getConversation_mic_interstitial(),
+              AdManager.showInterstitial(activity, activity.getViewModel().repository.adIds.getConversation_mic_interstitial(),
                   new ConversationItemAction(activity, matches, 0));
             }
             else
@@ -129,7 +129,7 @@ public final class ConversationActivityResultHandler
             if (++activity.pendingIndex % 2 == 0)
             {
               AdSdk sdk = AdManager.interstitialAd;
-              AdManager.showInterstitial(activity, activity.getViewModel().repository.adConfig.getConversation_mic_interstitial(),
+              AdManager.showInterstitial(activity, activity.getViewModel().repository.adIds.getConversation_mic_interstitial(),
                   new ConversationItemAction(activity, matches, 1));
             }
             else

@@ -60,7 +60,7 @@ public final class LanguageAdCallback extends i_2 implements l_2, app.callback.O
                 int companion = DigiLanguageActivityDigital.DEFAULT_POSITION;
                 // The pick is handed to SelectionCallback mode 3 through showInterstitial, which
                 // uses the language_selected_interstitial config value.
-                AdManager.showInterstitial(activity, activity.getViewModel().repository.config.getLanguage_selected_interstitial(), new SelectionCallback(countryInfo, 3, activity));
+                AdManager.showInterstitial(activity, activity.getViewModel().repository.adIds.getLanguage_selected_interstitial(), new SelectionCallback(countryInfo, 3, activity));
                 return unit;
             }
         }

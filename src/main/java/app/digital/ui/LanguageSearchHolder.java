@@ -28,7 +28,7 @@ public final class LanguageSearchHolder implements a1_2 {
     @Override
     public final boolean onQueryTextChange(String query) {
         ArrayList<CountryInfo> matches = new ArrayList<>();
-        for (Object language : activity.getViewModel().repository.getLanguages()) {
+        for (Object language : activity.getViewModel().repository.getCountries()) {
             if (StringsKt.contains(((CountryInfo) language).countryName, query, true)) {
                 matches.add((CountryInfo) language);
             }

@@ -70,11 +70,11 @@ class TranslationClickListener(
 
                     }
 
-                    activity.getViewModel().setDestLanguage(str2)
+                    activity.getViewModel().setDestLanguage(str)
 
                     activity.getBinding().sourceLanguageText.text = activity.getViewModel().getLanguageName(str2)
 
-                    activity.getViewModel().setSourceLanguage(str)
+                    activity.getViewModel().setSourceLanguage(str2)
 
                     activity.getBinding().targetLanguageText.text = activity.getViewModel().getLanguageName(str)
 
@@ -212,7 +212,7 @@ class TranslationClickListener(
 
                     val codeViewModel = activity.getViewModel()
 
-                    val languageName = codeViewModel.repository.speechCode(activity.sourceLanguageCode)
+                    val languageName = codeViewModel.repository.getSpeechLanguage(activity.sourceLanguageCode)
 
                     val input = activity.getBinding().inputText.text.toString()
 
@@ -222,7 +222,7 @@ class TranslationClickListener(
                     // language's speech tag as returned by the repository.
                     repository.stopTTS()
 
-                    repository.speechEngine.setLangAndSpeakOut(languageName, input)
+                    repository.ttsManager.setLangAndSpeakOut(languageName, input)
 
                     return
 
@@ -332,7 +332,7 @@ class TranslationClickListener(
 
                     val codeViewModel2 = activity.getViewModel()
 
-                    val languageName = codeViewModel2.repository.speechCode(activity.destLanguageCode)
+                    val languageName = codeViewModel2.repository.getSpeechLanguage(activity.destLanguageCode)
 
                     val output = activity.getBinding().outputText.text.toString()
 
@@ -340,7 +340,7 @@ class TranslationClickListener(
 
                     repository.stopTTS()
 
-                    repository.speechEngine.setLangAndSpeakOut(languageName, output)
+                    repository.ttsManager.setLangAndSpeakOut(languageName, output)
 
                     return
 

@@ -73,8 +73,12 @@ public class DictionaryTest extends AppTest {
             assertEquals(View.VISIBLE, section.getVisibility());
         }
 
-        // a word without synonyms or a second sense hides the synonyms
+        // a word with one sense hides the second lines; one without synonyms still shows its own type
+        search(dictionary, "happy");
+        assertEquals(View.GONE, view.definitionTwo.getVisibility());
+        assertEquals(View.GONE, view.exampleTwo.getVisibility());
         search(dictionary, "water");
+        assertEquals("noun", text(view.typeText));
         assertEquals(View.GONE, view.synonymsLayout.getVisibility());
         assertEquals("1   The clear liquid that falls as rain and fills seas and rivers.", text(view.definitionOne));
     }

@@ -141,7 +141,8 @@ public class HistoryFavouriteTest extends AppTest {
         assertEquals("Item Deleted", ShadowToast.getTextOfLatestToast());
         shows(list, 1);
         assertEquals("(good night)", text(list, 0, R.id.fromText));
-        // delete all: the button stays hidden, as the first commit has it, so its listener is clicked
+        // delete all shows while the list has rows
+        assertEquals(View.VISIBLE, history.getBinding().actionButton.getVisibility());
         history.getBinding().actionButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.firstButton).performClick();
@@ -149,12 +150,15 @@ public class HistoryFavouriteTest extends AppTest {
         history.getBinding().actionButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.secondButton).performClick();
         until(() -> history.getBinding().emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, history.getBinding().actionButton.getVisibility());
         translate("my friend", true);
         DigiFavoriteActivityDigital favourites = favourites(1);
+        assertEquals(View.VISIBLE, favourites.getBinding().actionButton.getVisibility());
         favourites.getBinding().actionButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.secondButton).performClick();
         assertEquals("Delete All Favourite.", ShadowToast.getTextOfLatestToast());
         until(() -> favourites.getBinding().emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, favourites.getBinding().actionButton.getVisibility());
     }
 
     @Test

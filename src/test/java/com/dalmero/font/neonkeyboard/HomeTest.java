@@ -82,7 +82,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void adRowGoesBeforeTheFifthTileWhenShown() throws Exception {
-        ((AppRepository) KoinJavaComponent.get(AppRepository.class)).adConfig.getNative_main_screen_ad().setShow(true);
+        ((AppRepository) KoinJavaComponent.get(AppRepository.class)).adIds.getNative_main_screen_ad().setShow(true);
         DigiMainActivityDigital home = home();
         RecyclerView grid = home.getBinding().recyclerView;
         assertEquals(9, grid.getAdapter().getItemCount());

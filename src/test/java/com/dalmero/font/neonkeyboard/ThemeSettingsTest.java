@@ -51,7 +51,7 @@ public class ThemeSettingsTest extends AppTest {
         assertEquals(View.GONE, binding.bannerContainer.getVisibility());
 
         theme.getOnBackPressedDispatcher().onBackPressed();
-        assertSame(repository(theme).adConfig.getInterstitial_back_ad(), AdManager.INSTANCE.getAdData());
+        assertSame(repository(theme).adIds.getInterstitial_back_ad(), AdManager.INSTANCE.getAdData());
         assertTrue(theme.isFinishing());
     }
 
@@ -80,6 +80,9 @@ public class ThemeSettingsTest extends AppTest {
         run(1);
         assertEquals(7, SharedPrefsManager.getInstance(app()).getInt("selected_theme"));
         assertEquals(View.VISIBLE, photos.getChildAt(1).findViewById(R.id.themeTick).getVisibility());
+        theme.getBinding().tabLayout.getTabAt(0).select();
+        run(1);
+        assertEquals(View.GONE, colours.getChildAt(2).findViewById(R.id.themeTick).getVisibility());
         ime.onStartInputView(field(), false);
         assertEquals(0xFF133F22, keyboardColour(ime));
     }

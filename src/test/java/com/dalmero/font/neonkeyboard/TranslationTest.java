@@ -95,6 +95,7 @@ public class TranslationTest extends AppTest {
 
         view.swapLanguagesButton.performClick();
         assertEquals(Arrays.asList("fr", "en", "French", "English"), languages(translation));
+        assertEquals(Arrays.asList("fr", "en", "French", "English"), languages((DigiTranslationActivityDigital) tile("Translation")));
         translate(translation, "bon nuit", "good night");
 
         view.copyButton.performClick();
@@ -172,7 +173,7 @@ public class TranslationTest extends AppTest {
     static HistoryItem stored(DigiTranslationActivityDigital translation) {
         try {
             return CompletableFuture.supplyAsync(() ->
-                    translation.getViewModel().repository.translationDao.getTranslationRecord(translation.historyItem.id)).get();
+                    translation.getViewModel().repository.digitranslationTableDAO.getTranslationRecord(translation.historyItem.id)).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

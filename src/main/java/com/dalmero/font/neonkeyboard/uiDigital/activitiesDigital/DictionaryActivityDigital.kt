@@ -124,18 +124,18 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
             }
 
             2131362164 -> {
-                viewModel.repository.stopSpeaking()
+                viewModel.repository.stopTTS()
                 val searchText = binding.inputWord.text
                 // Only null or empty input is rejected; whitespace-only text still reaches the
                 // speaker.
                 if (searchText.isNullOrEmpty()) {
                     Toast.makeText(this, "Enter text first", Toast.LENGTH_SHORT).show()
                 } else {
-                    val voiceCode = viewModel.repository.speechCode(languageCode)
+                    val voiceCode = viewModel.repository.getSpeechLanguage(languageCode)
                     val spokenText = binding.inputWord.text.toString()
                     val repository = viewModel.repository
-                    repository.stopSpeaking()
-                    repository.speaker.setLangAndSpeakOut(voiceCode, spokenText)
+                    repository.stopTTS()
+                    repository.ttsManager.setLangAndSpeakOut(voiceCode, spokenText)
                 }
             }
 
@@ -184,11 +184,11 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(binding.rootLayout)
-        AdManager.loadAd(this, viewModel.repository.remoteConfig.interstitial_back_ad)
+        AdManager.loadAd(this, viewModel.repository.adIds.interstitial_back_ad)
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         NativeAds.loadNative(
             this,
-            viewModel.repository.remoteConfig.native_dictionary,
+            viewModel.repository.adIds.native_dictionary,
             DictionaryFunction(this, 2),
             ActivityHandler(this, 3)
         )
@@ -234,7 +234,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
 
         // Only the name is restored here; languageCode was already derived above from the earlier
         // value.
-        languageName = viewModel.repository.preferences.sharedPreferences
+        languageName = viewModel.repository.tinyDB.sharedPreferences
             .getString("lastSelectedConversationDestLan", "English")!!
     }
 
@@ -255,7 +255,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
         hasDefinition = false
         hasExample = false
         hasSynonyms = false
-        viewModel.repository.stopSpeaking()
+        viewModel.repository.stopTTS()
         binding.progressBar.visibility = View.VISIBLE
 
         val url = System.getProperty("neonkeyboard.dictionary.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/$code/$searchText"
@@ -391,6 +391,8 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
         @JvmStatic
         fun DictionaryActivityDigital.showDefinitions(meanings: List<DigiMning>) {
             val firstPartOfSpeech = meanings[0].partOfSpeech
+            this@showDefinitions.partOfSpeech = firstPartOfSpeech
+            this@showDefinitions.binding.typeText.text = firstPartOfSpeech
             val digiList = ArrayList<DigiDfinition>()
             meanings.forEach { meaning ->
                 digiList.addAll(meaning.definitions)
@@ -409,13 +411,6 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
 
 
                 if (synonyms.isNotEmpty()) {
-                    // The type label is updated only inside the synonyms branch and only for a
-                    // non-empty value.
-                    if (firstPartOfSpeech != null && firstPartOfSpeech.length > 0) {
-                        this@showDefinitions.partOfSpeech = firstPartOfSpeech
-                        this@showDefinitions.binding.typeText.text = firstPartOfSpeech
-                    }
-
                     val synonymStringBuilder = StringBuilder()
                     val adapter = SynonymsAdapter()
                     adapter.items = ArrayList()
@@ -449,13 +444,13 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
                     this@showDefinitions.binding.exampleOne.text = exampleIndex1
                     this@showDefinitions.binding.exampleOne.visibility = View.VISIBLE
                     exampleStringBuilder.append(exampleIndex1)
-                    // With a single example, exampleTwo keeps its previous text and visibility.
+                    // With a single example, exampleTwo is hidden.
                     if (examples.size > 1) {
                         val exampleIndex2 = "2   " + examples[1]
                         this@showDefinitions.binding.exampleTwo.text = exampleIndex2
                         this@showDefinitions.binding.exampleTwo.visibility = View.VISIBLE
                         exampleStringBuilder.append("\n").append(exampleIndex2)
-                    }
+                    } else this@showDefinitions.binding.exampleTwo.visibility = View.GONE
                     this@showDefinitions.exampleText = exampleStringBuilder.toString()
                     this@showDefinitions.hasExample = true
                 }
@@ -466,14 +461,13 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
                     this@showDefinitions.binding.definitionOne.text = word1
                     this@showDefinitions.binding.definitionOne.visibility = View.VISIBLE
                     definitionStringBuilder.append(word1)
-                    // With a single definition, definitionTwo keeps its previous text and
-                    // visibility.
+                    // With a single definition, definitionTwo is hidden.
                     if (definitions.size > 1) {
                         val word2 = "2   " + definitions[1]
                         this@showDefinitions.binding.definitionTwo.text = word2
                         this@showDefinitions.binding.definitionTwo.visibility = View.VISIBLE
                         definitionStringBuilder.append("\n").append(word2)
-                    }
+                    } else this@showDefinitions.binding.definitionTwo.visibility = View.GONE
                     this@showDefinitions.definitionText = definitionStringBuilder.toString()
                     this@showDefinitions.hasDefinition = true
                 }

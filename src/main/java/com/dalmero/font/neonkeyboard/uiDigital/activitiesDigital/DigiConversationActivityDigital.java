@@ -353,7 +353,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
             throw null;
         }
         recyclerView.setAdapter(listAdapter);
-        LiveData allConversation = getViewModel().repository.conversationDao.getAllConversation();
+        LiveData allConversation = getViewModel().repository.ConversationTableDAO.getAllConversation();
         ConversationUiUpdater conversationUiUpdater = new ConversationUiUpdater(this, 3);
         // The DAO LiveData is observed with this activity as lifecycle owner, so updates stop once
         // it is destroyed.

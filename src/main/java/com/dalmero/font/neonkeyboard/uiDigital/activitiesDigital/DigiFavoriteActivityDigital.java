@@ -79,8 +79,8 @@ public final class DigiFavoriteActivityDigital extends m_2 implements y_2 {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
-      // The action button starts hidden (8 is View.GONE). Its click listener is attached only
-      // after the adapter and observer are in place.
+      // The action button starts hidden (8 is View.GONE) until the list has rows (ActionHandler
+      // kind 4). Its click listener is attached only after the adapter and observer are in place.
       this.getBinding().actionButton.setVisibility(8);
       FavoriteClickListener listener = new FavoriteClickListener(this, 0);
       this.getBinding().toolbar.setNavigationOnClickListener(listener);
@@ -88,7 +88,7 @@ public final class DigiFavoriteActivityDigital extends m_2 implements y_2 {
       a_2 interstitialAd = AdManager.interstitialAd;
       // The interstitial is loaded with the favorites ad unit from the repository config, before
       // the list is built.
-      AdManager.loadAd(this, this.getViewModel().repository.adConfig.getFavourite_item_interstitial());
+      AdManager.loadAd(this, this.getViewModel().repository.adIds.getFavourite_item_interstitial());
 
       b_2.b(this).c(this).l(2131231205).A(this.getBinding().imageView);
       this.adapter = new ListAdapter(new DiMultiLambda(this, 1), 0);
@@ -102,7 +102,7 @@ public final class DigiFavoriteActivityDigital extends m_2 implements y_2 {
          recyclerView.setAdapter(listAdapter);
          // Observed with this activity as lifecycle owner, so updates stop once it is destroyed,
          // and the latest list is delivered again when it becomes active.
-         LiveData allFavorite = this.getViewModel().repository.favoriteDao.getAllFavorite();
+         LiveData allFavorite = this.getViewModel().repository.digifavoriteTableDAO.getAllFavorite();
          ActionHandler handler = new ActionHandler(this, 4);
          allFavorite.observe(this, new FunctionObserver(1, handler));
 

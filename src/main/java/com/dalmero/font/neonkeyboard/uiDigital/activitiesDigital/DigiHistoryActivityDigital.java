@@ -75,13 +75,14 @@ public final class DigiHistoryActivityDigital extends m_2 implements y_2 {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
-      // Hidden as View.GONE (8) at start. Its click handler is set at the end of onCreate.
+      // Hidden as View.GONE (8) until the list has rows (ActionHandler kind 5). Its click handler
+      // is set at the end of onCreate.
       this.getBinding().actionButton.setVisibility(8);
       HistoryClickListener listener = new HistoryClickListener(this, 0);
       this.getBinding().toolbar.setNavigationOnClickListener(listener);
       this.j().a(this, this.backPressedHandler);
       a_2 interstitialAd = AdManager.interstitialAd;
-      AdManager.loadAd(this, this.getViewModel().repository.adConfig.getHistory_item_interstitial());
+      AdManager.loadAd(this, this.getViewModel().repository.adIds.getHistory_item_interstitial());
 
       b_2.b(this).c(this).l(2131231206).A(this.getBinding().imageView);
       this.adapter = new ListAdapter(new DiMultiLambda(this, 2), 1);
@@ -95,7 +96,7 @@ public final class DigiHistoryActivityDigital extends m_2 implements y_2 {
          recyclerView.setAdapter(listAdapter);
          // LiveData is tied to this activity's lifecycle: there are no callbacks after destroy,
          // and the current list is redelivered when the screen becomes active again.
-         LiveData allTranslations = this.getViewModel().repository.translationDao.getAllTranslations();
+         LiveData allTranslations = this.getViewModel().repository.digitranslationTableDAO.getAllTranslations();
          ActionHandler handler = new ActionHandler(this, 5);
          allTranslations.observe(this, new FunctionObserver(2, handler));
 

@@ -94,7 +94,7 @@ class DigiLanguageActivityDigital : AppCompatActivity(), CoroutineScope {
             LanguageAdCallback(this, 0)
         )
         mAdapter = FontAdapter(LanguageAdCallback(this, 1))
-        languages = viewModel.repository.languages
+        languages = viewModel.repository.countries
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         // The adapter is attached before it gets data. The selected code is either the intent

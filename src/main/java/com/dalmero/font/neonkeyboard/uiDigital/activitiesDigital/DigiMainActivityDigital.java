@@ -119,10 +119,10 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
       a_2 interstitialAd = AdManager.interstitialAd;
-      AdManager.loadAd(this, this.getViewModel().repository.adConfig.getMain_interstitial());
+      AdManager.loadAd(this, this.getViewModel().repository.adIds.getMain_interstitial());
       this.adapter = new MainAdapter(new ActionHandler(this, 6));
       MainAdapter mainAdapter = this.adapter;
-      AdItem adItem = this.getViewModel().repository.adConfig.getNative_main_screen_ad();
+      AdItem adItem = this.getViewModel().repository.adIds.getNative_main_screen_ad();
       ArrayList dataItems = this.getViewModel().items;
 
       W_2.h(adItem, "adItem");

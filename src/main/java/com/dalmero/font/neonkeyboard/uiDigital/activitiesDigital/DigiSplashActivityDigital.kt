@@ -105,7 +105,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
 
         // If GDPRShown is already set, the consent request is skipped and navigation starts at
         // once.
-        if (viewModel.repository.preferences.getBoolean("GDPRShown")) {
+        if (viewModel.repository.tinyDB.getBoolean("GDPRShown")) {
             checkConnectionAndProceed()
         } else {
             val consentCallback = ConsentCallback(this, 3)
@@ -191,7 +191,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
             (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true ||
                     capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
                     capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true) &&
-            viewModel.repository.isAdsEnabled()
+            viewModel.repository.canRequestAds()
         ) {
             // Connected and ads enabled: wait the full splash delay
             splashDelay
@@ -202,7 +202,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
         scheduleNavigation(delayTime)
 
         // Observed only when ads are enabled, but the value below is set either way.
-        if (viewModel.repository.isAdsEnabled()) {
+        if (viewModel.repository.canRequestAds()) {
             val splashLiveData = viewModel.repository.splashLiveData
             splashLiveData.observe(this, ObserverAdapter(3, SplashStateHandler(this, 7)))
         }

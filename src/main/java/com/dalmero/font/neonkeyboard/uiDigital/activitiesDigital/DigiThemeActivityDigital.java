@@ -81,8 +81,8 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
       this.getBinding().toolbar.setNavigationOnClickListener(navigationListener);
       a_2 interstitialAd = AdManager.interstitialAd;
       V4.d_2 lazyViewModel = this.viewModel;
-      AdManager.loadAd(this, ((ThemeRepository)lazyViewModel.getValue()).repository.adConfig.getTheme_interstitial());
-      l3.c_2.f(this, ((ThemeRepository)lazyViewModel.getValue()).repository.adConfig.getNative_themes_ad(), new ThemeActivityBinder(this, 2), new ActionHandler(this, 8));
+      AdManager.loadAd(this, ((ThemeRepository)lazyViewModel.getValue()).repository.adIds.getTheme_interstitial());
+      l3.c_2.f(this, ((ThemeRepository)lazyViewModel.getValue()).repository.adIds.getNative_themes_ad(), new ThemeActivityBinder(this, 2), new ActionHandler(this, 8));
 
       // Swiping is off, so pages change only through the tabs.
       this.getBinding().viewPager.setUserInputEnabled(false);

@@ -113,15 +113,15 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
         // ActivityDigiTranslationBinding inflating
         setContentView(getBinding().root);
 
-        NativeAdUtils.loadNativeAd(this, getViewModel().appData.adConfig.getText_translator_native_ad(),
+        NativeAdUtils.loadNativeAd(this, getViewModel().appData.adIds.getText_translator_native_ad(),
                 new TranslationViewBinder(this, 3), new TranslationFunctionCallback(this, 1));
 
 
         getBinding().loadingView.setVisibility(8);
 
         // SharedPreferences loading
-        String lastSelectedSourceLanCode = String.valueOf(getViewModel().appData.prefs.sharedPreferences.getString("lastSelectedSourceLanCode", "en"));
-        String lastSelectedDestLanCode = String.valueOf(getViewModel().appData.prefs.sharedPreferences.getString("lastSelectedDestLanCode", "es"));
+        String lastSelectedSourceLanCode = String.valueOf(getViewModel().appData.tinyDB.sharedPreferences.getString("lastSelectedSourceLanCode", "en"));
+        String lastSelectedDestLanCode = String.valueOf(getViewModel().appData.tinyDB.sharedPreferences.getString("lastSelectedDestLanCode", "es"));
 
         this.sourceLanguageCode = lastSelectedSourceLanCode;
         this.destLanguageCode = lastSelectedDestLanCode;
@@ -251,7 +251,7 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
         getBinding().clearButton.setOnClickListener(new TranslationClickListener(this, 2));
 
         AdSdk interstitialAd = AdManager.interstitialAd;
-        AdManager.loadAd(this, getViewModel().appData.adConfig.getText_translate_interstitial());
+        AdManager.loadAd(this, getViewModel().appData.adIds.getText_translate_interstitial());
 
 
         j().a(this, this.interstitialCallback);
