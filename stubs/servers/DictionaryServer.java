@@ -7,9 +7,7 @@ package servers;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,14 +21,8 @@ public final class DictionaryServer extends LocalHttpServer {
     private final Map<String, List<String[]>> entries = new LinkedHashMap<>();
 
     public DictionaryServer() throws IOException {
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                DictionaryServer.class.getResourceAsStream("dictionary.tsv"), StandardCharsets.UTF_8))) {
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] f = line.split("\t", -1);
-                if (f.length == 7 && !line.startsWith("#")) {
-                    entries.computeIfAbsent(f[0] + "/" + f[1].toLowerCase(Locale.ROOT), k -> new ArrayList<>()).add(f);
-                }
-            }
+        for (String[] f : readTable("dictionary.tsv", 7)) {
+            entries.computeIfAbsent(f[0] + "/" + f[1].toLowerCase(Locale.ROOT), k -> new ArrayList<>()).add(f);
         }
     }
 

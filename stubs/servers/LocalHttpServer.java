@@ -3,20 +3,39 @@
 // query text unescaped.
 package servers;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 abstract class LocalHttpServer {
     private ServerSocket socket;
 
     /** Answers a GET of this path and raw query: {body, status}. */
     abstract Object[] answer(String path, String rawQuery);
+
+    /** The rows with this many tab-separated fields of a UTF-8 file beside this class; lines starting with '#' are comments. */
+    static List<String[]> readTable(String name, int columns) throws IOException {
+        List<String[]> rows = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                LocalHttpServer.class.getResourceAsStream(name), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] f = line.split("\t", -1);
+                if (f.length == columns && !line.startsWith("#")) {
+                    rows.add(f);
+                }
+            }
+        }
+        return rows;
+    }
 
     /** Starts serving; returns the port. */
     final int listen() throws IOException {

@@ -8,9 +8,7 @@ package servers;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -25,15 +23,9 @@ public final class TranslationServer extends LocalHttpServer {
     private final Map<String, Map<String, String>> words = new HashMap<>();
 
     public TranslationServer() throws IOException {
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                TranslationServer.class.getResourceAsStream("words.tsv"), StandardCharsets.UTF_8))) {
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] f = line.split("\t");
-                if (f.length == 4 && !line.startsWith("#")) {
-                    words.computeIfAbsent(f[0] + ">" + f[1], k -> new HashMap<>()).put(f[2].toLowerCase(Locale.ROOT), f[3]);
-                    words.computeIfAbsent(f[1] + ">" + f[0], k -> new HashMap<>()).put(f[3].toLowerCase(Locale.ROOT), f[2]);
-                }
-            }
+        for (String[] f : readTable("words.tsv", 4)) {
+            words.computeIfAbsent(f[0] + ">" + f[1], k -> new HashMap<>()).put(f[2].toLowerCase(Locale.ROOT), f[3]);
+            words.computeIfAbsent(f[1] + ">" + f[0], k -> new HashMap<>()).put(f[3].toLowerCase(Locale.ROOT), f[2]);
         }
     }
 
