@@ -92,12 +92,13 @@ abstract class NativeAdLoader : V5.a_2 {
                         requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
                         val adRequest = j0_2(requestBuilder)
                         try {
-                            // A failed request is logged rather than thrown, and loading then
-                            // stays true.
+                            // A failed request is logged rather than thrown, and loading is then
+                            // cleared.
                             adLoader.b.B(c2.c_2.b(adLoader.a, adRequest), 1)
                             return
                         } catch (e: RemoteException) {
                             f2.e_2.d("Failed to load ads.", e)
+                            NativeAdLoader.loading = false
                             return
                         }
                     }
