@@ -14,6 +14,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 internal object KaomojiHelper {
@@ -158,12 +159,12 @@ internal object KaomojiHelper {
     private val LINE_BREAK_MARKER: String = "~~"
 
     /**
-     * Trims the string and encodes its spaces for use in a URL.
+     * Trims the string and percent-encodes it for use in a URL.
      */
     private fun urlify(string: String): String {
-        // The trim removes every character at or below ' ', control characters included. Only
-        // spaces are percent-encoded, and other reserved characters pass through unchanged.
-        return string.trim { it <= ' ' }.replace(" ", "%20")
+        // The trim removes every character at or below ' ', control characters included. Reserved
+        // characters are percent-encoded, and spaces become %20.
+        return URLEncoder.encode(string.trim { it <= ' ' }, "UTF-8").replace("+", "%20")
     }
 
     /**
@@ -187,20 +188,22 @@ internal object KaomojiHelper {
             text
         }
         // For example, fromLang "en", toLang "fr" and text "good day" give
-        // "...sl=en&tl=fr&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8". Only spaces are encoded on the way
-        // in.
+        // "...sl=en&tl=fr&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8". The text is percent-encoded on the
+        // way in.
         val urlString = TRANSLATE_URL + fromLang + "&tl=" + toLang + "&dt=t&q=" + urlify(modifiedText) +
             "&ie=UTF-8&oe=UTF-8"
 
         var translation = ""
         val stringBuilder = StringBuilder()
+        var urlConnection: HttpURLConnection? = null
+        var bufferedReader: BufferedReader? = null
         try {
             val url = URL(urlString)
-            val urlConnection = url.openConnection() as HttpURLConnection
+            urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
             // readLine drops the newlines, so the response is joined into one line. The JSON
             // parser does not need them.
-            val bufferedReader = BufferedReader(InputStreamReader(urlConnection.inputStream))
+            bufferedReader = BufferedReader(InputStreamReader(urlConnection.inputStream))
             var line: String?
             while (bufferedReader.readLine().also { line = it } != null) {
                 stringBuilder.append(line)
@@ -210,6 +213,12 @@ internal object KaomojiHelper {
             translation = extractTranslation(result)
         } catch (e: IOException) {
             return translation
+        } finally {
+            try {
+                bufferedReader?.close()
+            } catch (e: IOException) {
+            }
+            urlConnection?.disconnect()
         }
         try {
             // Every "~~" in the result becomes the platform line separator. That includes any "~~"
@@ -268,8 +277,6 @@ internal object KaomojiHelper {
 
         val am = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         am.playSoundEffect(AudioManager.FX_KEY_CLICK, 0.5f)
-        val am1 = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        am1.playSoundEffect(AudioManager.FX_KEY_CLICK, 0.5f)
     }
 
     @JvmStatic

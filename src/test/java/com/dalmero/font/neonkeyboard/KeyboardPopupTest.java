@@ -62,7 +62,7 @@ public class KeyboardPopupTest extends AppTest {
             }
         }
         assertEquals(KaomojiHelper.loveKaomojis[0], field.getText().toString());
-        assertTrue(KeyboardTest.Clicks.count > 0);
+        assertEquals(1, KeyboardTest.Clicks.count);
         assertTrue(shadowOf((Vibrator) ime.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 

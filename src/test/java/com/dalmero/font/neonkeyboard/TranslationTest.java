@@ -59,6 +59,8 @@ public class TranslationTest extends AppTest {
         translate(translation, "سلام ملګری", "hello friend");
         // a second text goes in the same field; its line break comes back
         translate(translation, "ښه\nشپه", "good" + System.lineSeparator() + "night");
+        // reserved characters reach the translator whole
+        translate(translation, "سلام #1", "hello #1");
 
         // backing out of the language screen keeps the language
         translation.getBinding().sourceLanguageButton.performClick();
