@@ -89,7 +89,7 @@ public final class LanguageCatalog {
         lang.add(new CountryInfo("Marathi (Marathi)", "mr"));
         lang.add(new CountryInfo("Mongolian (Монгол хэл дээр)", "mn"));
         lang.add(new CountryInfo("Myanmar (Myanmar)", "my"));
-        lang.add(new CountryInfo("Nepali (नेपाली))", "ne"));
+        lang.add(new CountryInfo("Nepali (नेपाली)", "ne"));
         lang.add(new CountryInfo("Norwegian (norsk)", "no"));
         lang.add(new CountryInfo("Nyanja (Nyanja)", "ny"));
         lang.add(new CountryInfo("Pashto (پښتو)", "ps"));
