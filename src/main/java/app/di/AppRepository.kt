@@ -94,7 +94,7 @@ class AppRepository(
     fun getSpeechLanguage(code: String) = voiceRecognitionCode.forLanguage(code)
     fun getLanguageName(code: String): String {
         // Known codes map to localized string resources. Both Chinese codes return
-        // Locale.toString() output, giving "zh_TW" and "zh_CN" rather than a localized name.
+        // the locale's display name in the default locale.
         val input_ = when (code) {
             "af" -> application.getString(R.string.af)
             "al" -> application.getString(R.string.al)
@@ -157,8 +157,8 @@ class AppRepository(
             "mr" -> application.getString(R.string.mr)
             "ms" -> application.getString(R.string.ms)
             "mt" -> application.getString(R.string.mt)
-            "zh-TW" -> Locale.TRADITIONAL_CHINESE.toString()
-            "zh-CN" -> Locale.SIMPLIFIED_CHINESE.toString()
+            "zh-TW" -> Locale.TRADITIONAL_CHINESE.displayName
+            "zh-CN" -> Locale.SIMPLIFIED_CHINESE.displayName
             "my" -> application.getString(R.string.my)
             "nb" -> application.getString(R.string.nb)
             "ne" -> application.getString(R.string.ne)
