@@ -51,7 +51,7 @@ public class KeyboardPopupTest extends AppTest {
         popup.findViewById(R.id.symbol_close).performClick();
         assertFalse(ime.getSymbolTabsPopup().isShowing());
 
-        ime.getInputView().findViewById(R.id.btn_themes).performClick();
+        ime.getInputView().findViewById(R.id.btn_open_symbol_tab).performClick();
         run(0);
         ViewPager pager = ime.getSymbolTabsPopup().getContentView().findViewById(R.id.symbol_pager);
         assertEquals(2, pager.getCurrentItem());
@@ -88,7 +88,8 @@ public class KeyboardPopupTest extends AppTest {
         assertEquals("★𝕒", field.getText().toString());
 
         assertEquals(View.GONE, popup.getContentView().findViewById(R.id.btn_dismiss).getVisibility());
-        type(ime, 4);
+        ime.getInputView().findViewById(R.id.btn_themes).performClick();
+        assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.btn_keyboard_mode).performClick();
         assertFalse(popup.isShowing());
         type(ime, 4);

@@ -369,6 +369,9 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
         // themselves to bottomContainer.
         adBannerContainer = inputView!!.findViewById(R.id.banner_container)
         bottomContainer = inputView!!.findViewById<View>(R.id.bottom_container) as ConstraintLayout
+        suggestionsRecycler = inputView!!.findViewById(R.id.suggestion_recycler_view)
+        suggestionsRecycler?.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+        suggestionsContainer = inputView!!.findViewById(R.id.autocorrect_container)
 
         // The listener must be set on the themed keyboard view, since the earlier view is
         // discarded.
@@ -420,12 +423,12 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
 
         val themesButton = inputView!!.findViewById<TextView>(R.id.btn_themes)
         themesButton.setOnClickListener {
-            showSymbolTabsPopup()
+            showThemePopup()
         }
 
         val openSymbolTabButton = inputView!!.findViewById<View>(R.id.btn_open_symbol_tab)
         openSymbolTabButton.setOnClickListener {
-            showThemePopup()
+            showSymbolTabsPopup()
         }
 
         val w = keyboardView!!
@@ -470,6 +473,8 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
 
         btnSymbol.setOnClickListener {
             digiKeyboard = DigiKeyboard(this, R.xml.symbols)
+            keyboardView?.setKeyboard(digiKeyboard)
+            keyboardView?.invalidateAllKeys()
         }
 
         // The candidates view must be rebuilt after the theme is known, since it branches on
@@ -614,11 +619,13 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
     }
 
     override fun onRelease(primaryCode: Int) {
-        if (primaryCode == 204) {
+        if (primaryCode == 204 && langKeyPressed) {
+            langKeyPressed = false
             checkLanguageLongPress()
         }
 
-        if (primaryCode == 204) {
+        if (primaryCode == 204 && langKeyPressed) {
+            langKeyPressed = false
             checkLanguageLongPress()
         }
 
@@ -768,7 +775,7 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
                     sendKey(KeyEvent.KEYCODE_O)
                     sendKey(KeyEvent.KEYCODE_I)
                     sendKey(KeyEvent.KEYCODE_D)
-                    sendKey(Keyboard.KEYCODE_DONE)
+                    sendKey(KeyEvent.KEYCODE_ENTER)
                 }
                 // Every key other than back, enter and the volume keys is consumed here, so
                 // hardware key text never reaches the editor through this method.
@@ -1386,11 +1393,17 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
 
         // Commit the modified character or handle "Enter" key
         if (primaryCode == Keyboard.KEYCODE_DONE) {
-            // For the done code, only a key-down enter event is sent and the font output is not
-            // committed.
+            // For the done code, a key-down and key-up enter pair is sent and the font output is
+            // not committed.
             currentInputConnection.sendKeyEvent(
                 KeyEvent(
                     KeyEvent.ACTION_DOWN,
+                    KeyEvent.KEYCODE_ENTER
+                )
+            )
+            currentInputConnection.sendKeyEvent(
+                KeyEvent(
+                    KeyEvent.ACTION_UP,
                     KeyEvent.KEYCODE_ENTER
                 )
             )
@@ -1437,10 +1450,10 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
             val shiftKeyIndex = digiKeyboard!!.shiftKeyIndex
                 if(shifted){
                     KaomojiHelper.capsOn  = true
-                    KaomojiHelper.shiftIcon = R.drawable.key_shift_locked
+                    KaomojiHelper.shiftIcon = R.drawable.key_shift
                 } else if (digiKeyboard!!.isShifted){
                     KaomojiHelper.capsOn  = true
-                    KaomojiHelper.shiftIcon = R.drawable.key_shift
+                    KaomojiHelper.shiftIcon = R.drawable.key_shift_locked
                 } else  {
                     KaomojiHelper.capsOn  = false
                     KaomojiHelper.shiftIcon = R.drawable.key_shift_key
