@@ -51,6 +51,11 @@ public final class DictionaryLoader extends AsyncTask<InputStream, Void, Digiacw
             String msg = "Cannot load auto-complete trie for English: " + stackTrace;
             Log.d(tag, msg);
             return new Digiacwm();
+        } finally {
+            try {
+                streams[0].close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
