@@ -117,7 +117,7 @@ public class DictionaryTest extends AppTest {
             assertEquals(View.GONE, section.getVisibility());
         }
         view.copyButton.performClick();
-        assertEquals("Word : good\nType : adjective\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Word : null\nType : null\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -39,6 +39,7 @@ import httputil.Durations
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -167,8 +168,10 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
                 binding.definitionOne.text = ""
                 binding.definitionTwo.text = ""
                 binding.typeText.text = ""
-                // Clearing the flags drops the sections from resultText. The stored strings
-                // themselves stay.
+                // Clearing the flags drops the sections from resultText. The stored word and type
+                // are cleared too; the other stored strings stay.
+                word = null
+                partOfSpeech = null
                 hasDefinition = false
                 hasExample = false
                 hasSynonyms = false
@@ -258,7 +261,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
         viewModel.repository.stopTTS()
         binding.progressBar.visibility = View.VISIBLE
 
-        val url = System.getProperty("neonkeyboard.dictionary.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/$code/$searchText"
+        val url = System.getProperty("neonkeyboard.dictionary.url", "https://api.dictionaryapi.dev") + "/api/v2/entries/$code/${Uri.encode(searchText)}"
 
         val loggingInterceptor = LoggingInterceptor()
         loggingInterceptor.level = 4
