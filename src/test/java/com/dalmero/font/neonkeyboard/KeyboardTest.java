@@ -145,6 +145,7 @@ public class KeyboardTest extends AppTest {
         type(ime, 'a', 'b');
         assertEquals("qɐ", field.getText().toString());
         assertEquals(0, field.getSelectionStart());
+        assertEquals(ids.indexOf("spongemock"), ids.lastIndexOf("spongemock"));
         strip.getChildAt(ids.indexOf("spongemock")).performClick();
         field.setSelection(2);
         type(ime, 'x', 'x', 'x');

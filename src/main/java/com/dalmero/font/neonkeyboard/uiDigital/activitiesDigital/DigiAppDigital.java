@@ -280,7 +280,6 @@ public final class DigiAppDigital extends Application {
             KotlinChecks.checkResult(spongeNameAgain, "getString(...)");
             int spongeOrderAgain = KeyModelProvider.orderOf("spongemock");
             boolean spongeEnabledAgain = !disabledIds.contains("spongemock");
-            models.add(new RandomCapsDigital(spongeNameAgain, spongeOrderAgain, false));
             TypedArray styleArray = resources.obtainTypedArray(2130903042);
             KotlinChecks.checkResult(styleArray, "obtainTypedArray(...)");
             int styleIdIndex = resources.getInteger(2131427328);
