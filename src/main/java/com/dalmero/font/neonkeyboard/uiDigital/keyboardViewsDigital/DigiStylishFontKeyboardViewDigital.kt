@@ -118,8 +118,8 @@ class DigiStylishFontKeyboardViewDigital constructor(
         resources.getValue(R.dimen.comma_icons_scale, outValue, true)
         val iconScale2 = outValue.float
         val icon = VectorDrawableCompat.create(resources, iconResId, theme)
-        // Sized with iconScale, the field last set from enter_icon_scale.
-        val iconSize = (Math.min(key.height, key.width) * iconScale).toInt()
+        // Sized with iconScale2, read from comma_icons_scale.
+        val iconSize = (Math.min(key.height, key.width) * iconScale2).toInt()
         val iconPaddingX = (key.width - iconSize) / 4 + 20
         val iconPaddingY = (key.height - iconSize) / 4 - 4
         val left = key.x + iconPaddingX
@@ -153,6 +153,7 @@ class DigiStylishFontKeyboardViewDigital constructor(
         when (selectedTheme) {
             0 -> {
                 val drawable1: Drawable = context.resources.getDrawable(R.drawable.keyboard_bg1)
+                drawable1.setBounds(0, 0, width, height)
                 drawable1.draw(canvas)
                 // Only theme 0 uses the dark icon set below. Every other case switches to the
                 // white icon variants.
