@@ -65,6 +65,7 @@ class DigiStylishFontKeyboardViewPopUpDigital(context: Context, attrs: Attribute
         when (selectedTheme) {
             0 -> {
                 val background = context.resources.getDrawable(R.color.app_color)
+                background.setBounds(0, 0, width, height)
                 background.draw(canvas)
 
                 // The same paint is passed here and is later used for drawText. Theme 0 passes
@@ -421,10 +422,9 @@ class DigiStylishFontKeyboardViewPopUpDigital(context: Context, attrs: Attribute
         // shows up without any other trigger.
         this.invalidate()
         for (key in keyboard.keys) {
-            // This indexes fontList before the range check further down. In the shifted branch,
-            // selectedFont must already lie in 0 until fontList.size or this throws
-            // IndexOutOfBoundsException.
-            val fontKey = fontList[selectedFont]
+            // When selectedFont is out of range, the key's label is skipped rather than
+            // throwing.
+            val fontKey = fontList.getOrNull(selectedFont) ?: continue
             val label: String
             // When shifted, labels are upper-cased before the selected font style is applied
             if (KaomojiHelper.capsOn) {
