@@ -8,7 +8,7 @@ import com.google.firebase.messaging.RemoteMessage
 import dev.garroren.florisboard.utils.errorLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -16,8 +16,8 @@ class StylishFontFcmService : FirebaseMessagingService() {
 
     companion object {
         /**
-         * Shared by every service instance and by subscribeToTopic callers; onDestroy cancels it
-         * for all of them.
+         * Shared by every service instance and by subscribeToTopic callers; onDestroy cancels its
+         * running work for all of them.
          */
         private val coroutineScope = CoroutineScope(Dispatchers.Default)
         private const val RELEASE_TOPIC = "stylish_font_app"
@@ -57,7 +57,7 @@ class StylishFontFcmService : FirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**
