@@ -30,7 +30,8 @@ object KeyboardBannerCompose {
 
     var isBannerFirstAd: Boolean = true
     /**
-     * Set before a load starts and cleared only when an ad arrives. While it is set,
+     * Set before a load starts and cleared when an ad arrives, the load fails or the slot
+     * is disabled. While it is set,
      * loadBannerNative sends no new request.
      */
     var isRequestSent = false   // ✅ track in-flight request
@@ -44,8 +45,9 @@ object KeyboardBannerCompose {
         onLoadNext: () -> Unit,
         onLoadShowAd: (Any) -> Unit
     ) {
-        // A disabled slot sends no request and only runs onLoadNext.
+        // A disabled slot sends no request, clears the request flag and runs onLoadNext.
         if (!keyboardNativeItem.isEnable) {
+            isRequestSent = false
             onLoadNext()
             return
         }
@@ -59,6 +61,7 @@ object KeyboardBannerCompose {
                     .Builder(context, keyboardNativeItem.admobId)
                     .forNativeAd { addnmob: NativeAd ->
                         debugLog(TAG, "onNativeAdLoaded: Keyboard banner ")
+                        bannnerAdView?.destroy()
                         bannnerAdView = addnmob
                         isRequestSent = false  // Reset for next refresh
                         isImpressionRecorded = false  // Reset for new ad
@@ -76,6 +79,7 @@ object KeyboardBannerCompose {
 
                         override fun onAdFailedToLoad(adError: LoadAdError) {
                             super.onAdFailedToLoad(adError)
+                            isRequestSent = false
 
                             debugLog(TAG, "onAdFailedToLoad: $adError",)
                         }
@@ -180,6 +184,8 @@ object KeyboardBannerCompose {
             )
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+            errorLog("ColorParsing", "Failed to parse color string", e)
+        } catch (e: IndexOutOfBoundsException) {
             errorLog("ColorParsing", "Failed to parse color string", e)
         }
 
