@@ -83,7 +83,7 @@ fun LanguageScreenDialog() {
         ) {
             LazyColumn {
                 items(subtypeItems) { subtypeItem ->
-                    val name = subtypeItem.primaryLocale.displayName().substringBefore(" (")
+                    val name = subtypeItem.primaryLocale.displayName()
                     SubtypeItem(
                         itemName = name,
                         onClick = {
@@ -120,9 +120,9 @@ fun SubtypeItem(
     activeSubtype: Subtype
 ) {
 
-    // Matching is on the shortened name, so subtypes differing only in the bracketed part, such as
-    // two English regions, all get the check icon together.
-    val activeTypeName = activeSubtype.primaryLocale.displayName().substringBefore(" (")
+    // Matching is on the full display name, so subtypes differing only in region, such as two
+    // English regions, are told apart.
+    val activeTypeName = activeSubtype.primaryLocale.displayName()
 
     ConstraintLayout(
         modifier = Modifier
