@@ -227,7 +227,7 @@ fun EmoticonsContainerScreen(
         // icon therefore also keeps its left-to-right form.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .height(FlorisImeSizing.imeUiHeight())
