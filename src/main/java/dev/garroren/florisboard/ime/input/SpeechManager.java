@@ -126,7 +126,7 @@ public final class SpeechManager {
     private static final void restartListeningSoftLambda(SpeechManager manager) {
         try {
             final SpeechRecognizer speechRecognizer = manager.speechRecognizer;
-            if (speechRecognizer != null) {
+            if (speechRecognizer != null && manager.state != State.IDLE) {
                 speechRecognizer.startListening(manager.lastIntent);
             }
         }
@@ -154,7 +154,7 @@ public final class SpeechManager {
         manager.setupRecognitionListener();
         final Intent lastIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         lastIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        lastIntent.putExtra("android.speech.extra.LANGUAGE", "en-US");
+        lastIntent.putExtra("android.speech.extra.LANGUAGE", queuedLanguage != null ? queuedLanguage : "en-US");
         lastIntent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
         lastIntent.putExtra("android.speech.extra.MAX_RESULTS", 1);
         lastIntent.putExtra("android.speech.extra.DICTATION_MODE", true);
