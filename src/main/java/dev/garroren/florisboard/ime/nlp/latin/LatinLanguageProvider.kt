@@ -146,9 +146,9 @@ class LatinLanguageProvider(context: Context) : SuggestionProvider, SpellingProv
 
         val typedLower = composingText.lowercase()
         val topDbWord = dbPredictions.firstOrNull()
-        // The typed text is lowercased before comparing with the top prediction. So "The" matches
+        // The typed text is lowercased before comparing with the predictions. So "The" matches
         // a stored "the".
-        val isExactMatch = topDbWord?.word == typedLower
+        val isExactMatch = dbPredictions.any { it.word == typedLower }
 
         val suggestions = mutableListOf<SuggestionCandidate>()
 
