@@ -67,8 +67,9 @@ public abstract class PredictionDatabase extends ln4 {
                                 }
                                 open.close();
                             } catch (Exception e) {
-                                // Seeding errors are only logged. The database is opened below
-                                // either way.
+                                // On a seeding error the partial file is removed and the error
+                                // logged. The database is opened below either way.
+                                databasePath.delete();
                                 e.printStackTrace();
                             }
                         }
