@@ -103,7 +103,7 @@ fun TextInputLayout(
                                 model = req,
                                 contentDescription = null,
                                 modifier = Modifier
-                                    .fillMaxSize()
+                                    .matchParentSize()
                                     .blur(blur.dp),
                                 contentScale = ContentScale.Crop,
                                 colorFilter = ColorFilter.colorMatrix(
@@ -120,7 +120,7 @@ fun TextInputLayout(
                         CustomBGType.GRADIENT -> {
                             Box(
                                 modifier = Modifier
-                                    .fillMaxSize()
+                                    .matchParentSize()
                                     .background(
                                         brush = toSafeGradient(keyboardCustomBG)
                                     )
@@ -130,7 +130,7 @@ fun TextInputLayout(
                         else -> {
                             Box(
                                 modifier = Modifier
-                                    .fillMaxSize()
+                                    .matchParentSize()
                                     .background(
                                         color = Color(toSafeColorLong(keyboardCustomBG))
                                     )
