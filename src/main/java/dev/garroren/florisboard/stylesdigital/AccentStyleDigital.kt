@@ -66,10 +66,11 @@ class AccentStyleDigital(
         if (!isEmpty(text)) {
             val tmp = text!!.toCharArray()
             val sb = StringBuilder()
-            for (c in tmp) {
+            for ((idx, c) in tmp.withIndex()) {
                 debugLog("EncodeDebug", "Processing char='$c' (code=${c.code})")
                 sb.append(c)
-                if (!c.isWhitespace()) {
+                val isPairStart = c.isHighSurrogate() && idx + 1 < tmp.size && tmp[idx + 1].isLowSurrogate()
+                if (!c.isWhitespace() && !isPairStart) {
                     sb.append(uChar)
                     debugLog("EncodeDebug", "Appended uChar='$uChar' after char='$c'")
                 }
