@@ -29,7 +29,7 @@ open class CharsetStyleDigital(
             // 'A' (code 65) gives index 33; chars below space or past the array end are kept as
             // is.
             val idx = c.code - firstChar
-            sb.append(if (idx >= 0 && idx < cs.size) cs[idx] else c)
+            sb.append(if (idx >= 0 && idx < cs.size) (cs[idx] ?: c) else c)
         }
         return sb
     }
