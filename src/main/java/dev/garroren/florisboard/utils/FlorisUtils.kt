@@ -34,7 +34,7 @@ fun warningLog(tag: String, message: String) {
 
 // ------------------- Override the default font scale
 fun wrapFontScale(context: Context, fontScale: Float = 1f): Context {
-    val configuration = context.resources.configuration
+    val configuration = Configuration(context.resources.configuration)
     // Returns the same context when the scale already matches, so no new context is created.
     if (configuration.fontScale == fontScale) return context
     configuration.fontScale = fontScale
