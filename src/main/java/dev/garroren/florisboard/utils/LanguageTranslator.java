@@ -73,13 +73,15 @@ public final class LanguageTranslator {
         StringBuilder result1 = new StringBuilder();
 
         // Blocking network I/O on the calling thread, so this must not run on the main thread.
+        HttpURLConnection con = null;
+        BufferedReader rd = null;
         try {
             Object connection = FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-            HttpURLConnection con = (HttpURLConnection) ((URLConnection) connection);
+            con = (HttpURLConnection) ((URLConnection) connection);
 
             con.setRequestProperty("User-Agent", "Mozilla/5.0");
 
-            BufferedReader rd = new BufferedReader(new InputStreamReader(con.getInputStream()));
+            rd = new BufferedReader(new InputStreamReader(con.getInputStream()));
 
             String line;
 
@@ -95,6 +97,16 @@ public final class LanguageTranslator {
 
         }
         catch (IOException e) {
+            if (rd != null) {
+                try {
+                    rd.close();
+                } catch (IOException closeError) {
+                    // Nothing more to release
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
             // On any I/O failure result is still "", so an empty string is returned and the marker
             // replacement is skipped.
             Log.d("checkText___", "translated text: " + result);
