@@ -481,7 +481,7 @@ class DigiStylishFontKeyboardViewDigital constructor(
         // The icon passes below loop over all keys, and they run inside this per-key loop. Every
         // icon is redrawn once for each key in the keyboard.
         for (key in keyboard.keys) {
-            val fontModel = fonts[selectedFont]
+            val fontModel = fonts.getOrNull(selectedFont)
             if (KeyboardState.capsOn) {
                 if (isDefaultTheme) {
                     for (shiftedKey in keyboard.keys) {
@@ -566,8 +566,8 @@ class DigiStylishFontKeyboardViewDigital constructor(
                 } else {
                     paint.textSize = context.resources.getDimension(R.dimen.text_size)
                     // Icon-only keys stop here, after their icons were already drawn in the passes
-                    // above.
-                    if (key.codes.isEmpty() || key.label == null) continue
+                    // above, and so does every key's label when the stored font is out of range.
+                    if (key.codes.isEmpty() || key.label == null || fontModel == null) continue
                     Log.d("check_", "this   label = " + key.label.toString().uppercase())
                     // In the shifted state the label is upper-cased before font formatting. The
                     // font model therefore receives capitals, not the layout's raw label.
@@ -645,7 +645,7 @@ class DigiStylishFontKeyboardViewDigital constructor(
                 if (key.codes.isNotEmpty() && key.label != null) {
                     if (key.codes.isNotEmpty() && key.label != null) {
                         // An out-of-range stored font index skips label drawing for this key
-                        // instead of failing. The shifted branch indexes fonts without this check.
+                        // instead of failing, as in the shifted branch.
                         if (selectedFont >= 0 && selectedFont < fonts.size) {
                             val fontModel2 = fonts[selectedFont]
                             if (key.codes[0] == -11) {
