@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 
 import prefs.SharedPrefsManager;
 
-/** Issue 13: push notifications, remote ad config, consent and app-open ads. */
+/** Push notifications, remote ad config, consent and app-open ads. */
 public class ServicesTest extends AppTest {
     private SharedPrefsManager prefs;
 

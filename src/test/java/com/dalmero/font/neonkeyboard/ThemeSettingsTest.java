@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import prefs.SharedPrefsManager;
 import viewmodel.ThemeRepository;
 
-/** Issue 10: the theme and settings screens, each opened from its tile on the home screen. */
+/** The theme and settings screens, each opened from its tile on the home screen. */
 public class ThemeSettingsTest extends AppTest {
     @Test
     public void themeScreenShowsTwoTabsWithoutSwipeAnEmptyAdAreaAndLeavesOnBack() throws Exception {
