@@ -12,7 +12,7 @@ import callbacks.FallbackHandler
 import com.solletor.khmer.keyboard.digimodelsDigitalKhmer.AdItem
 import com.dalmero.font.neonkeyboard.R
 import display.WindowUtils
-import androidx.appcompat.app.AppCompatActivity as m_2
+import androidx.appcompat.app.AppCompatActivity
 import g2.a_2
 
 /**
@@ -106,7 +106,7 @@ object AdManager {
      * Every early exit calls the fallback. If no ad is showing yet, this starts a load and still
      * falls back at once.
      */
-    @JvmStatic fun showInterstitial(context: m_2?, adData: AdItem, callback: FallbackHandler) {
+    @JvmStatic fun showInterstitial(context: AppCompatActivity?, adData: AdItem, callback: FallbackHandler) {
         this.adData = adData
         Log.d(
             "Ads_",

@@ -14,7 +14,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.util.Log
 
-import androidx.fragment.app.FragmentActivity as x_2
+import androidx.fragment.app.FragmentActivity
 
 import java.util.concurrent.Executor
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
     Waits two seconds, shows the privacy options form for the activity and then reports
     whether ads may be requested.
  */
-suspend fun PrivacyOptionsFormCoroutine(activity: x_2, consentInformation: b0_2, callback: (Boolean, Boolean) -> Unit) {
+suspend fun PrivacyOptionsFormCoroutine(activity: FragmentActivity, consentInformation: b0_2, callback: (Boolean, Boolean) -> Unit) {
     delay(2000)
     val journal = PrivacyOptionsFormListener()
     val formManager = (E2.c_2.f(activity).f as X_2).a_4() as E2.m_2
