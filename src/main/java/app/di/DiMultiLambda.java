@@ -53,7 +53,7 @@ import V4.n_2;
  * and the arguments to its own types, so a receiver built with the wrong switchId fails with a
  * ClassCastException.
  */
-public final class DiMultiLambda extends g5.i_2 implements p_2 {
+public final class DiMultiLambda extends kotlin.jvm.internal.Lambda<Object> implements p_2 {
     public final int switchId;
     public final Object receiver;
 

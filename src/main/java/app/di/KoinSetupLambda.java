@@ -47,7 +47,7 @@ import V4.n_2;
  * One-argument callback. switchId 0 fills a module with definitions, and any other id runs the
  * startKoin setup for androidApp.
  */
-public final class KoinSetupLambda extends g5.i_2 implements l_2 {
+public final class KoinSetupLambda extends kotlin.jvm.internal.Lambda<Object> implements l_2 {
     public final int switchId;
     public final DigiAppDigital androidApp;
 

@@ -22,7 +22,7 @@ import databinding.DictionaryBinding;
  * One lambda class for three actions chosen by viewType: 0 builds the DictionaryBinding, 1
  * finishes the activity, and any other value hides progressLayout.
  */
-public final class DictionaryViewBindingProvider extends g5.i_2 implements f5.a_2 {
+public final class DictionaryViewBindingProvider extends kotlin.jvm.internal.Lambda<Object> implements f5.a_2 {
     /**
      * Fixed at construction. a switches on it on every call, so one instance always performs the
      * same action.

@@ -17,13 +17,13 @@ import app.di.AppRepository;
 import app.di.ClearDataLambda;
 import viewmodel.HistoryScreenState;
 import f5.a_2;
-import app.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy callback for the history screen. Kind 0 inflates and returns the screen binding. Kind 1
  * runs the follow-up clear step. Any other kind finishes the activity.
  */
-public final class HistoryViewFactory extends i_2 implements a_2 {
+public final class HistoryViewFactory extends Lambda<Object> implements a_2 {
 
     public final int kind;
     public final DigiHistoryActivityDigital activity;

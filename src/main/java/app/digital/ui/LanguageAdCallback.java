@@ -13,13 +13,13 @@ import app.callback.SelectionCallback;
 import app.binding.NativeAdBinding;
 import app.ads.NativeAdUtils;
 import f5.l_2;
-import app.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the language screen. Kind 0 shows a loaded native ad. Any other kind
  * handles a country the user picked.
  */
-public final class LanguageAdCallback extends i_2 implements l_2, app.callback.OnClickCallback {
+public final class LanguageAdCallback extends Lambda<Object> implements l_2, app.callback.OnClickCallback {
 
     public final int kind;
     public final DigiLanguageActivityDigital activity;

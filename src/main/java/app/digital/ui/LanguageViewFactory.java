@@ -14,13 +14,13 @@ import E2.B_2;
 import V4.n_2;
 import databinding.LanguageActivityBinding;
 import f5.a_2;
-import app.collections.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy callback for the language screen. Kind 0 inflates and returns its binding. Kind 1 finishes
  * the activity. Any other kind hides the ad container.
  */
-public final class LanguageViewFactory extends i_2 implements a_2 {
+public final class LanguageViewFactory extends Lambda<Object> implements a_2 {
 
     public final int kind;
     public final DigiLanguageActivityDigital activity;

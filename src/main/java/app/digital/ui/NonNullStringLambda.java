@@ -3,7 +3,7 @@ package app.digital.ui;
 /**
  * Shared instance. k casts its argument to String, so any other type throws ClassCastException.
  */
-public final class NonNullStringLambda extends g5.i_2 implements f5.l_2 {
+public final class NonNullStringLambda extends kotlin.jvm.internal.Lambda<Object> implements f5.l_2 {
     public static final NonNullStringLambda INSTANCE = new NonNullStringLambda(1);
 
     public NonNullStringLambda(int i) {
