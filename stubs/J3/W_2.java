@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import V4.d_2;
 import V4.e_2;
 import V4.j_2;
 import async.AsyncContext;
@@ -44,7 +43,7 @@ public final class W_2 {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 
-    public static d_2 y(e_2 mode, Function0 initializer) {
+    public static kotlin.Lazy y(e_2 mode, Function0 initializer) {
         return new j_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 

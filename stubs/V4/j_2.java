@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class j_2 implements d_2, unnamed.kw2<Object> {
+public class j_2 implements Lazy<Object>, unnamed.kw2<Object> {
     private final Lazy<?> lazy;
 
     public j_2(Function0<?> initializer) {

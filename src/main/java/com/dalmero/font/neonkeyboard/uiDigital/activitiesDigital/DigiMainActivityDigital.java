@@ -69,7 +69,7 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
    public static final int INITIAL_VALUE = 0;
 
    public final e_2 scopeHolder = d_2.i();
-   public final V4.d_2 viewModel;
+   public final kotlin.Lazy viewModel;
    public final j_2 binding;
    public final BackPressedHandler backPressedHandler;
    public final j_2 adapterBinding;

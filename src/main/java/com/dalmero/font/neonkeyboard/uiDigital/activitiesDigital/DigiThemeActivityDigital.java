@@ -57,7 +57,7 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
    public static final int INITIAL_VALUE = 0;
    public final e_2 scopeHolder = d_2.i();
    public final j_2 binding;
-   public final V4.d_2 viewModel;
+   public final kotlin.Lazy viewModel;
    public final BackPressedHandler backPressedHandler;
 
    @Override
@@ -80,7 +80,7 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
       l_2 navigationListener = new l_2(this, 7);
       this.getBinding().toolbar.setNavigationOnClickListener(navigationListener);
       a_2 interstitialAd = AdManager.interstitialAd;
-      V4.d_2 lazyViewModel = this.viewModel;
+      kotlin.Lazy lazyViewModel = this.viewModel;
       AdManager.loadAd(this, ((ThemeRepository)lazyViewModel.getValue()).repository.adIds.getTheme_interstitial());
       l3.c_2.f(this, ((ThemeRepository)lazyViewModel.getValue()).repository.adIds.getNative_themes_ad(), new ThemeActivityBinder(this, 2), new ActionHandler(this, 8));
 

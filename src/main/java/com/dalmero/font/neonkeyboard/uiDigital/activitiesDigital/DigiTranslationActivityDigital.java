@@ -62,7 +62,7 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
 
     public final u5.e_2 mainScope;
     public final j_2 binding;
-    public final V4.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public HistoryItem historyItem;
     public FavoriteRecord favouriteItem;
 
