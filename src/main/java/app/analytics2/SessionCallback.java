@@ -136,7 +136,7 @@ public final class SessionCallback
                     result = o4.b_2.i(error);
                 } else {
                     callback = (p5.g_2) this.target;
-                    g6.t_2 t = new g6.t_2(response);
+                    retrofit2.HttpException t = new retrofit2.HttpException(response.response);
                     result = o4.b_2.i(t);
                 }
                 callback.f(result);
@@ -149,7 +149,7 @@ public final class SessionCallback
                 J3.W_2.h(response, "response");
                 boolean successful = response.a.l();
                 Object b = response.b;
-                ((p5.g_2) this.target).f(successful ? b : o4.b_2.i(new g6.t_2(response)));
+                ((p5.g_2) this.target).f(successful ? b : o4.b_2.i(new retrofit2.HttpException(response.response)));
                 return;
             }
 
