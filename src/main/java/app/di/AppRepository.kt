@@ -13,7 +13,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import com.solletor.khmer.keyboard.digimodelsDigitalKhmer.AdIds
 import com.dalmero.font.neonkeyboard.R
 import com.dalmero.font.neonkeyboard.dataDigital.roomDigital.deoDigital.DigiconversationTableDao
@@ -43,7 +43,7 @@ class AppRepository(
     @JvmField val ttsManager: FontsSpeechHelperFontsHelper,
     private val voiceRecognitionCode: VoiceRecognitionCode
 ) {
-    val splashLiveData = E_2()
+    val splashLiveData = MutableLiveData<Any>()
     /**
      * Set once a fetch starts. It is never reset, so each instance fetches at most once.
      */

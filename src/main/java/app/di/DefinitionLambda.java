@@ -4,7 +4,7 @@ import util.KtUtils;
 
 import android.content.Context;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalmero.font.neonkeyboard.constantPashtoAndEnglish.room.DigiDB;
 import com.dalmero.font.neonkeyboard.utlitsDigital.FontsSpeechHelperFontsHelper;
@@ -214,7 +214,7 @@ public final class DefinitionLambda extends LambdaBase implements Func2 {
           viewModel.repository = repository;
           viewModel.appData = repository;
           repository.fetchRemoteConfig();
-          new E_2();
+          new MutableLiveData<>();
           return viewModel;
         }
         case 12:

@@ -206,7 +206,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
             val splashLiveData = viewModel.repository.splashLiveData
             splashLiveData.observe(this, ObserverAdapter(3, SplashStateHandler(this, 7)))
         }
-        viewModel.repository.splashLiveData.h(true)
+        viewModel.repository.splashLiveData.value = true
     }
 
     companion object Navigation {
