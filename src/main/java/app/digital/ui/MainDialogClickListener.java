@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiMainActivityDigital;
 
 import J3.W_2;
-import g.j_2;
 
 /**
  * Dialog button listener for the main screen. Action 0 calls finishAffinity on the activity. Any
@@ -30,7 +29,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 int companion = DigiMainActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 W_2.h(dialog, "dialog");
-                j_2 alertDialog = (j_2) dialog;
                 // finishAffinity closes this activity and every activity below it that shares its
                 // affinity, not just the current screen.
                 activity.finishAffinity();
