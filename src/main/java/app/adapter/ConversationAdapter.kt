@@ -10,6 +10,7 @@ import android.content.Context
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmero.font.neonkeyboard.R
 
 /**
  * Every lateinit field has to be assigned before the adapter is used. Reading one earlier throws
@@ -51,7 +52,7 @@ class ConversationAdapter() : KeyboardRecyclerAdapter() {
             1 -> {
                 return ClickableViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        2131558526, parent, false
+                        R.layout.item_chat_right, parent, false
                     ),
                     clickListener
                 );
@@ -60,7 +61,7 @@ class ConversationAdapter() : KeyboardRecyclerAdapter() {
             else -> {
                 return ClickableViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        2131558525, parent, false
+                        R.layout.item_chat_left, parent, false
                     ),
                     clickListener
                 );

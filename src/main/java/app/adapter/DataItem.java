@@ -18,6 +18,7 @@ import app.errors.InvalidItemTypeException;
 import H4.ChatTable;
 
 import t0.g0_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Row for a ChatTable entry. Its type depends on data.chatMode, and its highlight on selected.
@@ -37,13 +38,13 @@ public final class DataItem extends ItemBinder {
         W_2.h(item, "data");
 
         View rootView = viewHolder.root;
-        View titleView = rootView.findViewById(2131362521);
+        View titleView = rootView.findViewById(R.id.chatTitle);
 
         W_2.c(titleView, "findViewById(id)");
         TextView titleText = (TextView) titleView;
         titleText.setText(item.inputString);
 
-        View subtitleView = rootView.findViewById(2131362447);
+        View subtitleView = rootView.findViewById(R.id.chatSubtitle);
 
         W_2.c(subtitleView, "findViewById(id)");
         TextView subText = (TextView) subtitleView;
@@ -52,18 +53,18 @@ public final class DataItem extends ItemBinder {
         Log.d("item_tag", "check:" + isSelected);
         if (isSelected) {
             ConstraintLayout container = (ConstraintLayout)
-                    rootView.findViewById(2131361972);
+                    rootView.findViewById(R.id.chatContainer);
             Context ctx = rootView.getContext();
 
             Object compatLock = C.f_2.a;
-            container.setBackgroundColor(C.b_2.a(ctx, 2131100495));
+            container.setBackgroundColor(C.b_2.a(ctx, R.color.chat_selected));
         } else {
             ConstraintLayout nonSelected = (ConstraintLayout)
-                    rootView.findViewById(2131361972);
+                    rootView.findViewById(R.id.chatContainer);
             nonSelected.setBackgroundColor(0);
         }
 
-        View removeButton = rootView.findViewById(2131362406);
+        View removeButton = rootView.findViewById(R.id.chatRemove);
         W_2.c(removeButton, "findViewById(id)");
 
         ImageView removeImg = (ImageView) removeButton;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import t0.g0_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Holder for SelectableAdapter. The subtitle is looked up here, but SelectableAdapter always hides
@@ -22,16 +23,16 @@ public final class DetailViewHolder extends g0_2 {
 
         String message = "findViewById(...)";
 
-        View v = view.findViewById(2131362518);
+        View v = view.findViewById(R.id.tab_title);
         W_2.g(v, message);
 
         this.title = (TextView) v;
 
-        v = view.findViewById(2131362455);
+        v = view.findViewById(R.id.item_title);
         W_2.g(v, message);
 
         this.subtitle = (TextView) v;
-        v = view.findViewById(2131362351);
+        v = view.findViewById(R.id.item_row);
 
         W_2.g(v, message);
         this.row = (RelativeLayout) v;

@@ -27,6 +27,7 @@ import t0.H_2;
 import t0.g0_2;
 
 import java.util.ArrayList;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * One adapter with three shapes, chosen by constructor; data and context change meaning per mode.
@@ -112,7 +113,7 @@ public final class FontAdapter extends H_2 {
                 TextView titleView = fontHolder.title;
 
                 Context context = titleView.getContext();
-                Drawable icon = context.getDrawable(2131230908);
+                Drawable icon = context.getDrawable(R.drawable.symbol_item_bg);
 
                 titleView.setBackground(icon);
                 fontHolder.background.setVisibility(View.GONE);
@@ -135,7 +136,7 @@ public final class FontAdapter extends H_2 {
         switch (this.mode) {
             case 0: {
                 // Row layout chosen by the section number
-                int viewLayout = 2131558464;
+                int viewLayout = R.layout.symbol_row_0;
                 // Keys 1 to 17 each get their own layout. Key 0, null and any other value keep the
                 // default set above.
                 Integer key = (Integer) this.context;
@@ -158,55 +159,55 @@ public final class FontAdapter extends H_2 {
                                                                             if (key == null || key.intValue() != 15) {
                                                                                 if (key == null || key.intValue() != 16) {
                                                                                     if (key != null && key.intValue() == 17) {
-                                                                                        viewLayout = 2131558468;
+                                                                                        viewLayout = R.layout.symbol_row_17;
                                                                                     }
                                                                                 } else {
-                                                                                    viewLayout = 2131558467;
+                                                                                    viewLayout = R.layout.symbol_row_16;
                                                                                 }
                                                                             } else {
-                                                                                viewLayout = 2131558466;
+                                                                                viewLayout = R.layout.symbol_row_15;
                                                                             }
                                                                         } else {
-                                                                            viewLayout = 2131558476;
+                                                                            viewLayout = R.layout.symbol_row_14;
                                                                         }
                                                                     } else {
-                                                                        viewLayout = 2131558475;
+                                                                        viewLayout = R.layout.symbol_row_13;
                                                                     }
                                                                 } else {
-                                                                    viewLayout = 2131558474;
+                                                                    viewLayout = R.layout.symbol_row_12;
                                                                 }
                                                             } else {
-                                                                viewLayout = 2131558473;
+                                                                viewLayout = R.layout.symbol_row_11;
                                                             }
                                                         } else {
-                                                            viewLayout = 2131558472;
+                                                            viewLayout = R.layout.symbol_row_10;
                                                         }
                                                     } else {
-                                                        viewLayout = 2131558471;
+                                                        viewLayout = R.layout.symbol_row_9;
                                                     }
                                                 } else {
-                                                    viewLayout = 2131558470;
+                                                    viewLayout = R.layout.symbol_row_8;
                                                 }
                                             } else {
-                                                viewLayout = 2131558469;
+                                                viewLayout = R.layout.symbol_row_7;
                                             }
                                         } else {
-                                            viewLayout = 2131558465;
+                                            viewLayout = R.layout.symbol_row_6;
                                         }
                                     } else {
-                                        viewLayout = 2131558481;
+                                        viewLayout = R.layout.symbol_row_5;
                                     }
                                 } else {
-                                    viewLayout = 2131558480;
+                                    viewLayout = R.layout.symbol_row_4;
                                 }
                             } else {
-                                viewLayout = 2131558479;
+                                viewLayout = R.layout.symbol_row_3;
                             }
                         } else {
-                            viewLayout = 2131558478;
+                            viewLayout = R.layout.symbol_row_2;
                         }
                     } else {
-                        viewLayout = 2131558477;
+                        viewLayout = R.layout.symbol_row_1;
                     }
                 }
 
@@ -217,17 +218,17 @@ public final class FontAdapter extends H_2 {
             }
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                View view = inflater.inflate(2131558441, parent, false);
+                View view = inflater.inflate(R.layout.item_language, parent, false);
                 LinearLayout layout = (LinearLayout) view;
 
                 // Required children are checked in order. id tracks the one just looked up, so the
                 // exception names the first missing view.
-                int id = 2131362166;
-                ImageView logo = (ImageView) ProviderFactory.findChildViewById(view, 2131362166);
+                int id = R.id.languageCheck;
+                ImageView logo = (ImageView) ProviderFactory.findChildViewById(view, R.id.languageCheck);
 
                 if (logo != null) {
-                    id = 2131362515;
-                    TextView dialogTitle = (TextView) ProviderFactory.findChildViewById(view, 2131362515);
+                    id = R.id.languageName;
+                    TextView dialogTitle = (TextView) ProviderFactory.findChildViewById(view, R.id.languageName);
 
                     if (dialogTitle != null) {
                         LanguageBinding binding = new LanguageBinding(layout,
@@ -251,7 +252,7 @@ public final class FontAdapter extends H_2 {
                 // non-null Context.
                 Context context = (Context) this.context;
                 LayoutInflater inflater = LayoutInflater.from(context);
-                View view = inflater.inflate(2131558567, parent, false);
+                View view = inflater.inflate(R.layout.symbol_item, parent, false);
                 W_2.e(view);
                 return new FontViewHolder(view);
             }

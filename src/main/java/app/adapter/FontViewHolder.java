@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import t0.g0_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Holder for FontAdapter mode 2. SelectableAdapter inflates the same layout into DetailViewHolder,
@@ -24,16 +25,16 @@ public final class FontViewHolder extends g0_2 {
 
         String message = "findViewById(...)";
 
-        View v = view.findViewById(2131362455);
+        View v = view.findViewById(R.id.item_title);
         W_2.g(v, message);
 
         this.title = (TextView) v;
 
-        v = view.findViewById(2131362348);
+        v = view.findViewById(R.id.item_content);
         W_2.g(v, message);
         this.content = (ConstraintLayout) v;
 
-        v = view.findViewById(2131362351);
+        v = view.findViewById(R.id.item_row);
         W_2.g(v, message);
 
         this.background = (RelativeLayout) v;

@@ -23,6 +23,7 @@ import t0.g0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Mode 0 lists FavoriteRecord entries; any other mode lists HistoryItem entries. Both use one
@@ -96,7 +97,7 @@ public final class ListAdapter extends H_2 implements ModelPreloadProvider {
         switch (this.mode) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                View view = inflater.inflate(2131558500, parent, false);
+                View view = inflater.inflate(R.layout.item_translation, parent, false);
                 android.support.v4.media.b_2 binding = android.support.v4.media.b_2.b(view);
 
                 ClickCallback action = this.clickListener;
@@ -110,7 +111,7 @@ public final class ListAdapter extends H_2 implements ModelPreloadProvider {
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                View view = inflater.inflate(2131558500, parent, false);
+                View view = inflater.inflate(R.layout.item_translation, parent, false);
                 android.support.v4.media.b_2 binding = android.support.v4.media.b_2.b(view);
 
                 ClickCallback action = this.clickListener;

@@ -28,6 +28,7 @@ import t0.g0_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Mixes card rows and ad rows. nativeAds maps a row position, as a boxed Integer key, to the ad
@@ -72,24 +73,24 @@ public final class MainAdapter extends H_2 {
         W_2.h(parent, "parent");
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            View view = inflater.inflate(2131558444, parent, false);
+            View view = inflater.inflate(R.layout.item_home_tile, parent, false);
 
             // id always holds the ID just looked up, so the exception names the first missing
             // child.
-            int id = 2131361982;
-            CardView topBlurImage = (CardView) ProviderFactory.findChildViewById(view, 2131361982);
+            int id = R.id.tileButton;
+            CardView topBlurImage = (CardView) ProviderFactory.findChildViewById(view, R.id.tileButton);
 
             if (topBlurImage != null) {
-                id = 2131361984;
-                CardView cardView = (CardView) ProviderFactory.findChildViewById(view, 2131361984);
+                id = R.id.tileCard;
+                CardView cardView = (CardView) ProviderFactory.findChildViewById(view, R.id.tileCard);
 
                 if (cardView != null) {
-                    id = 2131362135;
-                    ImageView protectDigitalIcon = (ImageView) ProviderFactory.findChildViewById(view, 2131362135);
+                    id = R.id.tileIcon;
+                    ImageView protectDigitalIcon = (ImageView) ProviderFactory.findChildViewById(view, R.id.tileIcon);
 
                     if (protectDigitalIcon != null) {
-                        id = 2131362496;
-                        TextView tvVersion = (TextView) ProviderFactory.findChildViewById(view, 2131362496);
+                        id = R.id.tileTitle;
+                        TextView tvVersion = (TextView) ProviderFactory.findChildViewById(view, R.id.tileTitle);
 
                         if (tvVersion != null) {
                             MainItemBinding binding =
@@ -117,10 +118,10 @@ public final class MainAdapter extends H_2 {
             // Ad rows inflate the card frame and the ad content separately. AdItemAdapterRow.bind
             // later moves the content into the card.
             LayoutInflater adInflater = LayoutInflater.from(parent.getContext());
-            View adView = adInflater.inflate(2131558523, parent, false);
+            View adView = adInflater.inflate(R.layout.item_ad_frame, parent, false);
             AdBinding adBinding = AdBinding.bind(adView);
             LayoutInflater contentInflater = LayoutInflater.from(parent.getContext());
-            View contentView = contentInflater.inflate(2131558621, parent, false);
+            View contentView = contentInflater.inflate(R.layout.native_ad, parent, false);
 
             NativeAdBinding contentBinding = NativeAdBinding.bind(contentView);
             DiMultiLambda callback = new DiMultiLambda(this, 4);

@@ -17,6 +17,7 @@ import H4.HistoryItem
 import t0.g0_2 as KeyboardViewHolder
 import android.view.View
 import com.bumptech.glide.Glide
+import com.dalmero.font.neonkeyboard.R
 
 /**
  * Binds one item. viewType decides the casts: 0 means ItemViewHolder with DrawerItem, 1
@@ -75,12 +76,12 @@ class MultiTypeBinder(
 
                     // The x flag chooses which of two drawables favoriteIcon shows.
                     if (item1!!.isFavorite) {
-                        Glide.with(itemRootLayout.context).load(2131231070)
+                        Glide.with(itemRootLayout.context).load(R.drawable.row_favourite)
                             .into(favoriteIcon)
 
                     } else {
                         Glide.with(itemRootLayout.context)
-                            .load(2131231087).into(favoriteIcon)
+                            .load(R.drawable.row_unfavourite).into(favoriteIcon)
 
                     }
                     // Action codes for favorite rows are 0 for the whole row and 1 for the
@@ -117,12 +118,12 @@ class MultiTypeBinder(
 
                     }
                     if (item1!!.isFavorite) {
-                        Glide.with(itemRootLayout.context).load(2131231070)
+                        Glide.with(itemRootLayout.context).load(R.drawable.row_favourite)
                             .into(favoriteIcon)
 
                     } else {
                         Glide.with(itemRootLayout.context)
-                            .load(2131231087).into(favoriteIcon)
+                            .load(R.drawable.row_unfavourite).into(favoriteIcon)
 
                     }
                     copyIcon.visibility = View.VISIBLE;
@@ -155,7 +156,7 @@ class MultiTypeBinder(
                     holder0.previewHolder.apply {
                         adCard.setCardBackgroundColor(
                             adPreviewContainer.context.getColor(
-                                2131100507
+                                R.color.theme_card
                             )
                         );
 

@@ -19,6 +19,7 @@ import t0.H_2;
 import t0.g0_2;
 
 import java.util.ArrayList;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * items and onClickListener must be set from outside. selectedPosition starts at 0, so the first
@@ -62,14 +63,14 @@ public final class SelectableAdapter extends H_2 {
         Drawable background = null;
 
         if (position2 == position) {
-            Drawable selectedBg = row.getContext().getDrawable(2131230907);
+            Drawable selectedBg = row.getContext().getDrawable(R.drawable.symbol_tab_selected);
             background = selectedBg;
         }
 
         row.setBackground(background);
 
         Context context = titleView.getContext();
-        titleView.setTextColor(context.getColor(2131100503));
+        titleView.setTextColor(context.getColor(R.color.symbol_tab_text));
         // The listener receives this adapter and the position at bind time.
         SymbolClickListener symbolClick = new SymbolClickListener(detailViewHolder, position, this);
 
@@ -80,7 +81,7 @@ public final class SelectableAdapter extends H_2 {
     public final g0_2 h(RecyclerView parent, int viewType) {
         W_2.h(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131558567, parent, false);
+        View view = inflater.inflate(R.layout.symbol_item, parent, false);
         W_2.e(view);
 
         return new DetailViewHolder(view);

@@ -12,6 +12,7 @@ import java.util.List;
 
 import t0.H_2;
 import t0.g0_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * items has no default. It must be assigned before the list is counted or bound, and every entry
@@ -41,7 +42,7 @@ public final class StringListAdapter extends H_2 {
     public final g0_2 h(RecyclerView parent, int viewType) {
         W_2.h(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131558568, parent, false);
+        View view = inflater.inflate(R.layout.item_synonym, parent, false);
         W_2.e(view);
 
         return new TitleViewHolder(view);

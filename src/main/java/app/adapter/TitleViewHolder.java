@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import t0.g0_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Holder for StringListAdapter. It caches the single label view looked up at creation.
@@ -17,7 +18,7 @@ public final class TitleViewHolder extends g0_2 {
         super(view);
 
         TextView labelView;
-        View v = view.findViewById(2131362518);
+        View v = view.findViewById(R.id.tab_title);
         W_2.g(v, "findViewById(...)");
         labelView = (TextView) v;
         this.label = labelView;

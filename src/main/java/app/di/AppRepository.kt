@@ -51,20 +51,20 @@ class AppRepository(
     @JvmField val adIds = AdIds()
 
     val menuItems = arrayListOf(
-        DrawerItem(1, 2131231084, 2131099736, "Theme"),
+        DrawerItem(1, R.drawable.tile_icon_theme, R.color.tile_theme, "Theme"),
         DrawerItem(
             2,
-            2131231003, 2131099737, "Conversation"
+            R.drawable.tile_icon_conversation, R.color.tile_conversation, "Conversation"
         ),
         DrawerItem(
             3,
-            2131231085, 2131099738, "Translation"
+            R.drawable.tile_icon_translation, R.color.tile_translation, "Translation"
         ),
-        DrawerItem(4, 2131231011, 2131099739, "Dictionary"),
-        DrawerItem(5, 2131231021, 2131099740, "History"),
-        DrawerItem(6, 2131231019, 2131099741, "Favourite"),
-        DrawerItem(7, 2131231073, 2131099742, "Setting"),
-        DrawerItem(8, 2131231014, 2131099743, "Disable")
+        DrawerItem(4, R.drawable.tile_icon_dictionary, R.color.tile_dictionary, "Dictionary"),
+        DrawerItem(5, R.drawable.tile_icon_history, R.color.tile_history, "History"),
+        DrawerItem(6, R.drawable.tile_icon_favourite, R.color.tile_favourite, "Favourite"),
+        DrawerItem(7, R.drawable.tile_icon_setting, R.color.tile_setting, "Setting"),
+        DrawerItem(8, R.drawable.tile_icon_disable, R.color.tile_disable, "Disable")
     )
 
     /**
@@ -180,7 +180,7 @@ class AppRepository(
             "su" -> application.getString(R.string.su)
             "sv" -> application.getString(R.string.sv)
             "sw" -> application.getString(R.string.sw)
-            "tl" -> application.getString(2131951966)
+            "tl" -> application.getString(R.string.tl)
             "ta" -> application.getString(R.string.ta)
             "te" -> application.getString(R.string.te)
             "tg" -> application.getString(R.string.tg)

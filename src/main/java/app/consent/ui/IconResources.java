@@ -1,6 +1,7 @@
 package app.consent.ui;
 
 import java.util.ArrayList;
+import com.dalmero.font.neonkeyboard.R;
 
 public final class IconResources {
     public static final IconResources INSTANCE = new IconResources();
@@ -12,11 +13,11 @@ public final class IconResources {
 
     static {
         ArrayList list = new ArrayList();
-        list.add(Integer.valueOf(2131231245));
-        list.add(Integer.valueOf(2131231241));
-        list.add(Integer.valueOf(2131231242));
-        list.add(Integer.valueOf(2131231243));
-        list.add(Integer.valueOf(2131231244));
+        list.add(Integer.valueOf(R.drawable.button_icon_1));
+        list.add(Integer.valueOf(R.drawable.button_icon_2));
+        list.add(Integer.valueOf(R.drawable.button_icon_3));
+        list.add(Integer.valueOf(R.drawable.button_icon_4));
+        list.add(Integer.valueOf(R.drawable.button_icon_5));
         iconIds = list;
     }
 }

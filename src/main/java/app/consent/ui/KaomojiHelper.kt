@@ -16,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
+import com.dalmero.font.neonkeyboard.R
 
 internal object KaomojiHelper {
 
@@ -30,10 +31,10 @@ internal object KaomojiHelper {
     @JvmField var keyPreviewEnabled: Boolean = false
 
     // Drawable resource ids
-    @JvmField var shiftIcon: Int = 2131231112
-    @JvmField var themeOneShiftIcon: Int = 2131231113
-    @JvmField var enterIcon: Int = 2131231096
-    @JvmField var enterPressedIcon: Int = 2131231097
+    @JvmField var shiftIcon: Int = R.drawable.key_shift_key
+    @JvmField var themeOneShiftIcon: Int = R.drawable.theme_one_caps_lock_off
+    @JvmField var enterIcon: Int = R.drawable.done_action
+    @JvmField var enterPressedIcon: Int = R.drawable.done_action_pr
     /**
      * This field is shared by every caller of the object and may be null. Check it before each
      * use.

@@ -1,5 +1,7 @@
 package app.consent.ui;
 
+import com.dalmero.font.neonkeyboard.R;
+
 public final class ThemeResources {
     public static final ThemeResources INSTANCE = new ThemeResources();
     public static final String[] categoryNames = {"Color", "Photo"};
@@ -8,25 +10,25 @@ public final class ThemeResources {
      * the same index. Adding a theme means extending all four together.
      */
     public static final int[] themeNames = {
-            2131231258, 2131231259, 2131231260, 2131231261, 2131231262, 2131231263, 2131230888,
-            2131230892, 2131230893, 2131230894, 2131230895, 2131230896, 2131230897, 2131230898, 2131230899, 2131230889,
-            2131230890, 2131230891};
+            R.drawable.theme_label_1, R.drawable.theme_label_2, R.drawable.theme_label_3, R.drawable.theme_label_4, R.drawable.theme_label_5, R.drawable.theme_label_6, R.drawable.theme_label_7,
+            R.drawable.theme_label_8, R.drawable.theme_label_9, R.drawable.theme_label_10, R.drawable.theme_label_11, R.drawable.theme_label_12, R.drawable.theme_label_13, R.drawable.theme_label_14, R.drawable.theme_label_15, R.drawable.theme_label_16,
+            R.drawable.theme_label_17, R.drawable.theme_label_18};
     /**
      * Only index 0 has its own color id; every later index shares one id.
      */
     public static final int[] colorIds = {
-            2131099725, 2131100508, 2131100508, 2131100508, 2131100508, 2131100508, 2131100508,
-            2131100508, 2131100508, 2131100508, 2131100508, 2131100508, 2131100508, 2131100508, 2131100508, 2131100508,
-            2131100508, 2131100508};
+            R.color.theme_color_first, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other,
+            R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other, R.color.theme_color_other,
+            R.color.theme_color_other, R.color.theme_color_other};
     public static final int[] normalIds = {
-            2131231126, 2131231127, 2131231128, 2131231129, 2131231130, 2131231131, 2131231132,
-            2131231136, 2131231137, 2131231138, 2131231139, 2131231140, 2131231141, 2131231142, 2131231143, 2131231133,
-            2131231134, 2131231135};
+            R.drawable.theme_normal_1, R.drawable.theme_normal_2, R.drawable.theme_normal_3, R.drawable.theme_normal_4, R.drawable.theme_normal_5, R.drawable.theme_normal_6, R.drawable.theme_normal_7,
+            R.drawable.theme_normal_8, R.drawable.theme_normal_9, R.drawable.theme_normal_10, R.drawable.theme_normal_11, R.drawable.theme_normal_12, R.drawable.theme_normal_13, R.drawable.theme_normal_14, R.drawable.theme_normal_15, R.drawable.theme_normal_16,
+            R.drawable.theme_normal_17, R.drawable.theme_normal_18};
     /**
      * At some indexes the selected id equals the normal id, for example indexes 0 through 5.
      */
     public static final int[] selectedIds = {
-            2131231126, 2131231127, 2131231128, 2131231129, 2131231130, 2131231131, 2131231246,
-            2131231250, 2131231251, 2131231252, 2131231253, 2131231140, 2131231141, 2131231256, 2131231257, 2131231247,
-            2131231134, 2131231135};
+            R.drawable.theme_normal_1, R.drawable.theme_normal_2, R.drawable.theme_normal_3, R.drawable.theme_normal_4, R.drawable.theme_normal_5, R.drawable.theme_normal_6, R.drawable.theme_selected_7,
+            R.drawable.theme_selected_8, R.drawable.theme_selected_9, R.drawable.theme_selected_10, R.drawable.theme_selected_11, R.drawable.theme_normal_12, R.drawable.theme_normal_13, R.drawable.theme_selected_14, R.drawable.theme_selected_15, R.drawable.theme_selected_16,
+            R.drawable.theme_normal_17, R.drawable.theme_normal_18};
 }

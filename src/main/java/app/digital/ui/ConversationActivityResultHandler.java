@@ -14,6 +14,7 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiConversatio
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * The type field picks which result this instance handles; it is fixed at construction.
@@ -110,7 +111,7 @@ public final class ConversationActivityResultHandler
           else
           {
             // Length 1 is Toast.LENGTH_LONG; shown when recognition returns OK with no matches.
-            Toast.makeText(activity, activity.getString(2131951928), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.msg_failed_to_connect_to_server), 1).show();
           }
         }
         return;
@@ -140,7 +141,7 @@ public final class ConversationActivityResultHandler
           }
           else
           {
-            Toast.makeText(activity, activity.getString(2131951928), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.msg_failed_to_connect_to_server), 1).show();
           }
         }
         return;

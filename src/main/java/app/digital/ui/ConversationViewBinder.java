@@ -17,6 +17,7 @@ import databinding.ConversationBinding;
 import functions.FallbackHandler;
 import lambdas.LambdaBase;
 import views.ProviderFactory;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * One lambda class serves several conversation-screen callbacks; type picks the behaviour.
@@ -45,70 +46,70 @@ public final class ConversationViewBinder extends LambdaBase
       {
         // Inflated with no parent and not attached; the whole inflated tree becomes the binding
         // root.
-        View view = activity.getLayoutInflater().inflate(2131558428, null, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.digi_activity_conversation, null, false);
         // Each lookup records its ID before the check, so when a view is absent the exception
         // names the first one missing in this order.
-        int missingId = 2131361911;
+        int missingId = R.id.micBar;
         // Some views are only checked for presence and not kept; the layout must still contain
         // them or inflation fails.
-        if ((ConstraintLayout) ProviderFactory.findChildView(view, 2131361911) != null) {
-          missingId = 2131361923;
-          ImageView imageView1 = (ImageView) ProviderFactory.findChildView(view, 2131361923);
+        if ((ConstraintLayout) ProviderFactory.findChildView(view, R.id.micBar) != null) {
+          missingId = R.id.clearButton;
+          ImageView imageView1 = (ImageView) ProviderFactory.findChildView(view, R.id.clearButton);
           if (imageView1 != null) {
-            missingId = 2131361948;
-            if ((ConstraintLayout) ProviderFactory.findChildView(view, 2131361948) != null) {
-              missingId = 2131361950;
-              ImageView imageView2 = (ImageView) ProviderFactory.findChildView(view, 2131361950);
+            missingId = R.id.languageBar;
+            if ((ConstraintLayout) ProviderFactory.findChildView(view, R.id.languageBar) != null) {
+              missingId = R.id.sourceMicButton;
+              ImageView imageView2 = (ImageView) ProviderFactory.findChildView(view, R.id.sourceMicButton);
               if (imageView2 != null) {
-                missingId = 2131361951;
-                ConstraintLayout layout1 = (ConstraintLayout) ProviderFactory.findChildView(view, 2131361951);
+                missingId = R.id.emptyView;
+                ConstraintLayout layout1 = (ConstraintLayout) ProviderFactory.findChildView(view, R.id.emptyView);
                 if (layout1 != null) {
-                  missingId = 2131361953;
-                  ConstraintLayout layout2 = (ConstraintLayout) ProviderFactory.findChildView(view, 2131361953);
+                  missingId = R.id.selectionBar;
+                  ConstraintLayout layout2 = (ConstraintLayout) ProviderFactory.findChildView(view, R.id.selectionBar);
                   if (layout2 != null) {
-                    missingId = 2131361956;
-                    ImageView imageView3 = (ImageView) ProviderFactory.findChildView(view, 2131361956);
+                    missingId = R.id.destMicButton;
+                    ImageView imageView3 = (ImageView) ProviderFactory.findChildView(view, R.id.destMicButton);
                     if (imageView3 != null) {
-                      missingId = 2131361958;
-                      ImageView imageView4 = (ImageView) ProviderFactory.findChildView(view, 2131361958);
+                      missingId = R.id.swapIcon;
+                      ImageView imageView4 = (ImageView) ProviderFactory.findChildView(view, R.id.swapIcon);
                       if (imageView4 != null) {
-                        missingId = 2131361959;
-                        CardView cardView1 = (CardView) ProviderFactory.findChildView(view, 2131361959);
+                        missingId = R.id.swapButton;
+                        CardView cardView1 = (CardView) ProviderFactory.findChildView(view, R.id.swapButton);
                         if (cardView1 != null) {
-                          missingId = 2131361981;
-                          CardView cardView2 = (CardView) ProviderFactory.findChildView(view, 2131361981);
+                          missingId = R.id.bannerContainer;
+                          CardView cardView2 = (CardView) ProviderFactory.findChildView(view, R.id.bannerContainer);
                           if (cardView2 != null) {
-                            missingId = 2131362137;
-                            ImageView imageView5 = (ImageView) ProviderFactory.findChildView(view, 2131362137);
+                            missingId = R.id.backgroundImage;
+                            ImageView imageView5 = (ImageView) ProviderFactory.findChildView(view, R.id.backgroundImage);
                             if (imageView5 != null) {
-                              missingId = 2131362160;
-                              ImageView imageView6 = (ImageView) ProviderFactory.findChildView(view, 2131362160);
+                              missingId = R.id.deleteSelectedButton;
+                              ImageView imageView6 = (ImageView) ProviderFactory.findChildView(view, R.id.deleteSelectedButton);
                               if (imageView6 != null) {
-                                missingId = 2131362332;
+                                missingId = R.id.conversationList;
                                 RecyclerView recyclerView = (RecyclerView) ProviderFactory.findChildView(view,
-                                    2131362332);
+                                    R.id.conversationList);
                                 if (recyclerView != null) {
-                                  missingId = 2131362474;
+                                  missingId = R.id.toolbar;
                                   MaterialToolbar toolbar = (MaterialToolbar) ProviderFactory.findChildView(view,
-                                      2131362474);
+                                      R.id.toolbar);
                                   if (toolbar != null) {
-                                    missingId = 2131362493;
-                                    if ((TextView) ProviderFactory.findChildView(view, 2131362493) != null) {
-                                      missingId = 2131362494;
+                                    missingId = R.id.toolbarTitle;
+                                    if ((TextView) ProviderFactory.findChildView(view, R.id.toolbarTitle) != null) {
+                                      missingId = R.id.selectedCountText;
                                       TextView textView1 = (TextView) ProviderFactory.findChildView(view,
-                                          2131362494);
+                                          R.id.selectedCountText);
                                       if (textView1 != null) {
-                                        missingId = 2131362497;
-                                        if ((CardView) ProviderFactory.findChildView(view, 2131362497) != null) {
-                                          missingId = 2131362498;
+                                        missingId = R.id.sourceLanguageCard;
+                                        if ((CardView) ProviderFactory.findChildView(view, R.id.sourceLanguageCard) != null) {
+                                          missingId = R.id.sourceLanguageText;
                                           TextView textView2 = (TextView) ProviderFactory.findChildView(view,
-                                              2131362498);
+                                              R.id.sourceLanguageText);
                                           if (textView2 != null) {
-                                            missingId = 2131362500;
-                                            if ((CardView) ProviderFactory.findChildView(view, 2131362500) != null) {
-                                              missingId = 2131362501;
+                                            missingId = R.id.destLanguageCard;
+                                            if ((CardView) ProviderFactory.findChildView(view, R.id.destLanguageCard) != null) {
+                                              missingId = R.id.destLanguageText;
                                               TextView textView3 = (TextView) ProviderFactory.findChildView(view,
-                                                  2131362501);
+                                                  R.id.destLanguageText);
                                               if (textView3 != null) {
                                                 // The root must be a ConstraintLayout and each child
                                                 // must have its cast type, else a ClassCastException

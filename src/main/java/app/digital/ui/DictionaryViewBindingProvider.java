@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DictionaryActivityDigital;
 
 import databinding.DictionaryBinding;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * One lambda class for three actions chosen by viewType: 0 builds the DictionaryBinding, 1
@@ -47,111 +48,111 @@ public final class DictionaryViewBindingProvider extends kotlin.jvm.internal.Lam
                 // Inflated with no parent and not attached. The root is later cast to
                 // ConstraintLayout, so the layout's root must be one or the constructor call
                 // throws ClassCastException.
-                View inflate = this.dictionaryActivity.getLayoutInflater().inflate(2131558429, null, false);
+                View inflate = this.dictionaryActivity.getLayoutInflater().inflate(R.layout.digi_activity_dictionary, null, false);
                 // i2 always holds the ID being looked up, so a null result names that exact view.
-                // For example, if the TextInputEditText lookup fails, i2 is 2131362078 and that
+                // For example, if the TextInputEditText lookup fails, i2 is R.id.inputWord and that
                 // ID's name goes into the message.
-                int i2 = 2131361981;
+                int i2 = R.id.bannerContainer;
                 // Lookups run in a fixed order and stop at the first null. Only that view is
                 // reported, even if later ones are missing too.
-                CardView cardView = (CardView) E2.B_2.h(inflate, 2131361981);
+                CardView cardView = (CardView) E2.B_2.h(inflate, R.id.bannerContainer);
                 if (cardView != null) {
-                    i2 = 2131362005;
-                    LinearLayout linearLayout = (LinearLayout) E2.B_2.h(inflate, 2131362005);
+                    i2 = R.id.adSection;
+                    LinearLayout linearLayout = (LinearLayout) E2.B_2.h(inflate, R.id.adSection);
                     if (linearLayout != null) {
-                        i2 = 2131362007;
+                        i2 = R.id.searchCard;
                         // Presence-only check: the view must exist in the layout but is not passed
                         // to DictionaryBinding. The ProgressBar, ScrollView, Toolbar-adjacent
                         // TextViews and other unkept lookups below follow the same rule.
-                        if (((CardView) E2.B_2.h(inflate, 2131362007)) != null) {
-                            i2 = 2131362078;
-                            TextInputEditText textInputEditText = (TextInputEditText) E2.B_2.h(inflate, 2131362078);
+                        if (((CardView) E2.B_2.h(inflate, R.id.searchCard)) != null) {
+                            i2 = R.id.inputWord;
+                            TextInputEditText textInputEditText = (TextInputEditText) E2.B_2.h(inflate, R.id.inputWord);
                             if (textInputEditText != null) {
-                                i2 = 2131362157;
-                                ImageView imageView = (ImageView) E2.B_2.h(inflate, 2131362157);
+                                i2 = R.id.resetButton;
+                                ImageView imageView = (ImageView) E2.B_2.h(inflate, R.id.resetButton);
                                 if (imageView != null) {
-                                    i2 = 2131362158;
-                                    ImageView imageView2 = (ImageView) E2.B_2.h(inflate, 2131362158);
+                                    i2 = R.id.clearWordButton;
+                                    ImageView imageView2 = (ImageView) E2.B_2.h(inflate, R.id.clearWordButton);
                                     if (imageView2 != null) {
-                                        i2 = 2131362159;
-                                        ImageView imageView3 = (ImageView) E2.B_2.h(inflate, 2131362159);
+                                        i2 = R.id.copyResultButton;
+                                        ImageView imageView3 = (ImageView) E2.B_2.h(inflate, R.id.copyResultButton);
                                         if (imageView3 != null) {
-                                            i2 = 2131362162;
-                                            ImageView imageView4 = (ImageView) E2.B_2.h(inflate, 2131362162);
+                                            i2 = R.id.searchButton;
+                                            ImageView imageView4 = (ImageView) E2.B_2.h(inflate, R.id.searchButton);
                                             if (imageView4 != null) {
-                                                i2 = 2131362163;
-                                                ImageView imageView5 = (ImageView) E2.B_2.h(inflate, 2131362163);
+                                                i2 = R.id.shareResultButton;
+                                                ImageView imageView5 = (ImageView) E2.B_2.h(inflate, R.id.shareResultButton);
                                                 if (imageView5 != null) {
-                                                    i2 = 2131362164;
-                                                    ImageView imageView6 = (ImageView) E2.B_2.h(inflate, 2131362164);
+                                                    i2 = R.id.speakWordButton;
+                                                    ImageView imageView6 = (ImageView) E2.B_2.h(inflate, R.id.speakWordButton);
                                                     if (imageView6 != null) {
-                                                        i2 = 2131362182;
-                                                        if (((ConstraintLayout) E2.B_2.h(inflate, 2131362182)) != null) {
-                                                            i2 = 2131362183;
-                                                            if (((RelativeLayout) E2.B_2.h(inflate, 2131362183)) != null) {
-                                                                i2 = 2131362178;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) E2.B_2.h(inflate, 2131362178);
+                                                        i2 = R.id.wordHeader;
+                                                        if (((ConstraintLayout) E2.B_2.h(inflate, R.id.wordHeader)) != null) {
+                                                            i2 = R.id.typeRow;
+                                                            if (((RelativeLayout) E2.B_2.h(inflate, R.id.typeRow)) != null) {
+                                                                i2 = R.id.definitionLayout;
+                                                                RelativeLayout relativeLayout = (RelativeLayout) E2.B_2.h(inflate, R.id.definitionLayout);
                                                                 if (relativeLayout != null) {
-                                                                    i2 = 2131362179;
-                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) E2.B_2.h(inflate, 2131362179);
+                                                                    i2 = R.id.exampleLayout;
+                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) E2.B_2.h(inflate, R.id.exampleLayout);
                                                                     if (relativeLayout2 != null) {
-                                                                        i2 = 2131362180;
-                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) E2.B_2.h(inflate, 2131362180);
+                                                                        i2 = R.id.resultLayout;
+                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) E2.B_2.h(inflate, R.id.resultLayout);
                                                                         if (relativeLayout3 != null) {
-                                                                            i2 = 2131362181;
-                                                                            RelativeLayout relativeLayout4 = (RelativeLayout) E2.B_2.h(inflate, 2131362181);
+                                                                            i2 = R.id.synonymsLayout;
+                                                                            RelativeLayout relativeLayout4 = (RelativeLayout) E2.B_2.h(inflate, R.id.synonymsLayout);
                                                                             if (relativeLayout4 != null) {
-                                                                                i2 = 2131362184;
-                                                                                if (((RelativeLayout) E2.B_2.h(inflate, 2131362184)) != null) {
-                                                                                    i2 = 2131362193;
+                                                                                i2 = R.id.wordRow;
+                                                                                if (((RelativeLayout) E2.B_2.h(inflate, R.id.wordRow)) != null) {
+                                                                                    i2 = R.id.synonymsList;
                                                                                     // Kept in the binding, so a layout change that
                                                                                     // removes or retypes this view fails here rather
                                                                                     // than later at use.
-                                                                                    RecyclerView recyclerView = (RecyclerView) E2.B_2.h(inflate, 2131362193);
+                                                                                    RecyclerView recyclerView = (RecyclerView) E2.B_2.h(inflate, R.id.synonymsList);
                                                                                     if (recyclerView != null) {
-                                                                                        i2 = 2131362327;
-                                                                                        if (((ProgressBar) E2.B_2.h(inflate, 2131362327)) != null) {
-                                                                                            i2 = 2131362368;
-                                                                                            if (((ScrollView) E2.B_2.h(inflate, 2131362368)) != null) {
-                                                                                                i2 = 2131362371;
-                                                                                                if (((CardView) E2.B_2.h(inflate, 2131362371)) != null) {
-                                                                                                    i2 = 2131362474;
-                                                                                                    Toolbar toolbar = (Toolbar) E2.B_2.h(inflate, 2131362474);
+                                                                                        i2 = R.id.searchProgress;
+                                                                                        if (((ProgressBar) E2.B_2.h(inflate, R.id.searchProgress)) != null) {
+                                                                                            i2 = R.id.resultScroll;
+                                                                                            if (((ScrollView) E2.B_2.h(inflate, R.id.resultScroll)) != null) {
+                                                                                                i2 = R.id.meaningCard;
+                                                                                                if (((CardView) E2.B_2.h(inflate, R.id.meaningCard)) != null) {
+                                                                                                    i2 = R.id.toolbar;
+                                                                                                    Toolbar toolbar = (Toolbar) E2.B_2.h(inflate, R.id.toolbar);
                                                                                                     if (toolbar != null) {
-                                                                                                        i2 = 2131362493;
-                                                                                                        if (((TextView) E2.B_2.h(inflate, 2131362493)) != null) {
-                                                                                                            i2 = 2131362514;
-                                                                                                            if (((TextView) E2.B_2.h(inflate, 2131362514)) != null) {
-                                                                                                                i2 = 2131362504;
-                                                                                                                TextView textView = (TextView) E2.B_2.h(inflate, 2131362504);
+                                                                                                        i2 = R.id.toolbarTitle;
+                                                                                                        if (((TextView) E2.B_2.h(inflate, R.id.toolbarTitle)) != null) {
+                                                                                                            i2 = R.id.definitionLabel;
+                                                                                                            if (((TextView) E2.B_2.h(inflate, R.id.definitionLabel)) != null) {
+                                                                                                                i2 = R.id.definitionOne;
+                                                                                                                TextView textView = (TextView) E2.B_2.h(inflate, R.id.definitionOne);
                                                                                                                 if (textView != null) {
-                                                                                                                    i2 = 2131362516;
-                                                                                                                    if (((TextView) E2.B_2.h(inflate, 2131362516)) != null) {
-                                                                                                                        i2 = 2131362505;
-                                                                                                                        TextView textView2 = (TextView) E2.B_2.h(inflate, 2131362505);
+                                                                                                                    i2 = R.id.exampleLabel;
+                                                                                                                    if (((TextView) E2.B_2.h(inflate, R.id.exampleLabel)) != null) {
+                                                                                                                        i2 = R.id.definitionTwo;
+                                                                                                                        TextView textView2 = (TextView) E2.B_2.h(inflate, R.id.definitionTwo);
                                                                                                                         if (textView2 != null) {
-                                                                                                                            i2 = 2131362517;
-                                                                                                                            if (((TextView) E2.B_2.h(inflate, 2131362517)) != null) {
-                                                                                                                                i2 = 2131362510;
-                                                                                                                                TextView textView3 = (TextView) E2.B_2.h(inflate, 2131362510);
+                                                                                                                            i2 = R.id.synonymsLabel;
+                                                                                                                            if (((TextView) E2.B_2.h(inflate, R.id.synonymsLabel)) != null) {
+                                                                                                                                i2 = R.id.exampleOne;
+                                                                                                                                TextView textView3 = (TextView) E2.B_2.h(inflate, R.id.exampleOne);
                                                                                                                                 if (textView3 != null) {
-                                                                                                                                    i2 = 2131362519;
-                                                                                                                                    if (((TextView) E2.B_2.h(inflate, 2131362519)) != null) {
-                                                                                                                                        i2 = 2131362511;
-                                                                                                                                        TextView textView4 = (TextView) E2.B_2.h(inflate, 2131362511);
+                                                                                                                                    i2 = R.id.typeLabel;
+                                                                                                                                    if (((TextView) E2.B_2.h(inflate, R.id.typeLabel)) != null) {
+                                                                                                                                        i2 = R.id.exampleTwo;
+                                                                                                                                        TextView textView4 = (TextView) E2.B_2.h(inflate, R.id.exampleTwo);
                                                                                                                                         if (textView4 != null) {
-                                                                                                                                            i2 = 2131362520;
-                                                                                                                                            if (((TextView) E2.B_2.h(inflate, 2131362520)) != null) {
-                                                                                                                                                i2 = 2131362512;
-                                                                                                                                                TextView textView5 = (TextView) E2.B_2.h(inflate, 2131362512);
+                                                                                                                                            i2 = R.id.wordLabel;
+                                                                                                                                            if (((TextView) E2.B_2.h(inflate, R.id.wordLabel)) != null) {
+                                                                                                                                                i2 = R.id.typeText;
+                                                                                                                                                TextView textView5 = (TextView) E2.B_2.h(inflate, R.id.typeText);
                                                                                                                                                 if (textView5 != null) {
-                                                                                                                                                    i2 = 2131362513;
-                                                                                                                                                    TextView textView6 = (TextView) E2.B_2.h(inflate, 2131362513);
+                                                                                                                                                    i2 = R.id.wordText;
+                                                                                                                                                    TextView textView6 = (TextView) E2.B_2.h(inflate, R.id.wordText);
                                                                                                                                                     if (textView6 != null) {
-                                                                                                                                                        i2 = 2131362532;
+                                                                                                                                                        i2 = R.id.progressOverlay;
                                                                                                                                                         // Looked up as a plain View, so any view type at
                                                                                                                                                         // this ID is accepted.
-                                                                                                                                                        View findChildViewById = E2.B_2.h(inflate, 2131362532);
+                                                                                                                                                        View findChildViewById = E2.B_2.h(inflate, R.id.progressOverlay);
                                                                                                                                                         if (findChildViewById != null) {
                                                                                                                                                             // 23 arguments: the root plus the 22 views kept from
                                                                                                                                                             // the chain, in the DictionaryBinding constructor's

@@ -15,6 +15,7 @@ import app.fragment.DialogViewBinding;
 import viewmodel.HistoryScreenState;
 import app.window.WindowUtils;
 import J3.W_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * One click listener serves the history screen, and the action code picks what it does. Code 0
@@ -46,7 +47,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 int companion = DigiHistoryActivityDigital.INITIAL_VALUE;
                 W_2.h(activity, "this$0");
                 // Builds the "delete all" confirmation dialog
-                DialogViewBinding inflated = DialogViewBinding.bind(activity.getLayoutInflater().inflate(2131558445, null));
+                DialogViewBinding inflated = DialogViewBinding.bind(activity.getLayoutInflater().inflate(R.layout.dialog_box, null));
                 // The binding is saved on the activity before any listener is attached. Each null
                 // check below re-reads that field and throws if it has not been set.
                 activity.dialogView = inflated;

@@ -18,6 +18,7 @@ import app.di.ClearDataLambda;
 import viewmodel.HistoryScreenState;
 import f5.a_2;
 import kotlin.jvm.internal.Lambda;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Lazy callback for the history screen. Kind 0 inflates and returns the screen binding. Kind 1
@@ -41,21 +42,21 @@ public final class HistoryViewFactory extends Lambda<Object> implements a_2 {
             case 0:
                 // The required children are looked up one at a time. The variable i always holds
                 // the ID being checked, so the exception names the first child that is missing.
-                View inflate = activity.getLayoutInflater().inflate(2131558431, null, false);
-                int i = 2131361923;
-                ImageView imageView = (ImageView) B_2.h(inflate, 2131361923);
+                View inflate = activity.getLayoutInflater().inflate(R.layout.digi_activity_history, null, false);
+                int i = R.id.clearButton;
+                ImageView imageView = (ImageView) B_2.h(inflate, R.id.clearButton);
                 if (imageView != null) {
-                    i = 2131361955;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) B_2.h(inflate, 2131361955);
+                    i = R.id.historyEmpty;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) B_2.h(inflate, R.id.historyEmpty);
                     if (constraintLayout != null) {
-                        i = 2131362139;
-                        ImageView noDataView = (ImageView) B_2.h(inflate, 2131362139);
+                        i = R.id.headerImage;
+                        ImageView noDataView = (ImageView) B_2.h(inflate, R.id.headerImage);
                         if (noDataView != null) {
-                            i = 2131362357;
-                            RecyclerView recyclerView = (RecyclerView) B_2.h(inflate, 2131362357);
+                            i = R.id.historyList;
+                            RecyclerView recyclerView = (RecyclerView) B_2.h(inflate, R.id.historyList);
                             if (recyclerView != null) {
-                                i = 2131362474;
-                                Toolbar toolbar = (Toolbar) B_2.h(inflate, 2131362474);
+                                i = R.id.toolbar;
+                                Toolbar toolbar = (Toolbar) B_2.h(inflate, R.id.toolbar);
                                 if (toolbar != null) {
                                     // This line is reached only when all five children were found.
                                     // The inflated root itself is cast to ConstraintLayout.

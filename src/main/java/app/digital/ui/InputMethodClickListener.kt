@@ -61,7 +61,7 @@ class InputMethodClickListener(
                     // Compares the system's default input method with this app's keyboard service.
                     // A null or unparsable setting never equals it, so the picker opens.
                     if (ComponentName.unflattenFromString(Settings.Secure.getString(activity.contentResolver, "default_input_method")) == ComponentName(activity, DigiFontsKeyboardService::class.java)) {
-                        activity.getString(2131951648)
+                        activity.getString(R.string.keyboard_already_selected)
 
                     } else {
 
@@ -74,7 +74,7 @@ class InputMethodClickListener(
                 } else {
                     // When the first check fails, only a toast is shown and the picker never
                     // opens.
-                    activity.getString(2131951773)
+                    activity.getString(R.string.enable_keyboard_first)
 
                 }
 

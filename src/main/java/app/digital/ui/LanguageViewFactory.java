@@ -15,6 +15,7 @@ import V4.n_2;
 import databinding.LanguageActivityBinding;
 import f5.a_2;
 import kotlin.jvm.internal.Lambda;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Lazy callback for the language screen. Kind 0 inflates and returns its binding. Kind 1 finishes
@@ -38,22 +39,22 @@ public final class LanguageViewFactory extends Lambda<Object> implements a_2 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                View inflate = activity.getLayoutInflater().inflate(2131558432, null, false);
+                View inflate = activity.getLayoutInflater().inflate(R.layout.digi_activity_language, null, false);
                 // The variable i tracks the ID being checked, so the exception names the first
                 // required child that is missing.
-                int i = 2131361981;
-                CardView cardView = (CardView) B_2.h(inflate, 2131361981);
+                int i = R.id.bannerContainer;
+                CardView cardView = (CardView) B_2.h(inflate, R.id.bannerContainer);
                 if (cardView != null) {
-                    i = 2131362358;
-                    RecyclerView recyclerView = (RecyclerView) B_2.h(inflate, 2131362358);
+                    i = R.id.languageList;
+                    RecyclerView recyclerView = (RecyclerView) B_2.h(inflate, R.id.languageList);
                     if (recyclerView != null) {
-                        i = 2131362474;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) B_2.h(inflate, 2131362474);
+                        i = R.id.toolbar;
+                        MaterialToolbar materialToolbar = (MaterialToolbar) B_2.h(inflate, R.id.toolbar);
                         if (materialToolbar != null) {
-                            i = 2131362493;
+                            i = R.id.toolbarTitle;
                             // This view must be present, but it is not stored in the binding. Only
                             // its existence is checked.
-                            if (((TextView) B_2.h(inflate, 2131362493)) != null) {
+                            if (((TextView) B_2.h(inflate, R.id.toolbarTitle)) != null) {
                                 return new LanguageActivityBinding((ConstraintLayout) inflate, cardView, recyclerView, materialToolbar);
                             }
                         }

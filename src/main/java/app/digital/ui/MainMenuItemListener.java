@@ -7,6 +7,7 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiMainActivit
 
 import J3.W_2;
 import app.suggestion.SuggestionParser;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Popup menu handler for the main screen. Item IDs that match none of the branches do nothing.
@@ -26,15 +27,15 @@ public final class MainMenuItemListener implements PopupMenu.OnMenuItemClickList
         W_2.h(activity, "this$0");
         try {
             int itemId = item.getItemId();
-            if (itemId == 2131362384) {
+            if (itemId == R.id.menuShare) {
                 // The shared text is the store link built from getPackageName(), so it follows
                 // whatever application ID is installed.
                 SuggestionParser.shareText(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName(), "");
-            } else if (itemId == 2131362323) {
+            } else if (itemId == R.id.menuPrivacy) {
                 SuggestionParser.openUrl(activity, "https://privacy.example/home");
-            } else if (itemId == 2131362085) {
-                SuggestionParser.showMessage(activity, activity.getString(2131951662) + " 1.24");
-            } else if (itemId == 2131362330) {
+            } else if (itemId == R.id.menuAbout) {
+                SuggestionParser.showMessage(activity, activity.getString(R.string.app_name) + " 1.24");
+            } else if (itemId == R.id.menuRate) {
                 SuggestionParser.openUrl(activity, "market://details?id=" + activity.getPackageName());
             }
         } catch (Exception unused) {

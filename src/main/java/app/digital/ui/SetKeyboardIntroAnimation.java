@@ -3,6 +3,7 @@ package app.digital.ui;
 import android.view.animation.Animation;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * First step of the set-keyboard screen: sets the title and two images, and animates firstImage
@@ -32,10 +33,10 @@ public final class SetKeyboardIntroAnimation extends a5.h_2 implements f5.p_2 {
     public final Object p(Object obj) {
         o4.b_2.B(obj);
 
-        this.setKeyboardActivity.getBinding().titleText.setText(this.setKeyboardActivity.getText(2131951961));
+        this.setKeyboardActivity.getBinding().titleText.setText(this.setKeyboardActivity.getText(R.string.setup_select_title));
         // Integer boxes the drawable ID for the Glide request, which targets firstImage.
-        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(2131231238)).A(this.setKeyboardActivity.getBinding().firstImage);
-        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(2131231026)).A(this.setKeyboardActivity.getBinding().secondImage);
+        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(R.drawable.setup_select_active)).A(this.setKeyboardActivity.getBinding().firstImage);
+        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(R.drawable.setup_enable_done)).A(this.setKeyboardActivity.getBinding().secondImage);
         this.setKeyboardActivity.getBinding().firstImage.startAnimation(this.animation);
         // Cleared so only firstImage animates, even if secondImage kept an animation from the
         // secondary step.

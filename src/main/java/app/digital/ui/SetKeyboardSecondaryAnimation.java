@@ -3,6 +3,7 @@ package app.digital.ui;
 import android.view.animation.Animation;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Mirror of the intro step: secondImage is animated and firstImage stays still with its own
@@ -32,14 +33,14 @@ public final class SetKeyboardSecondaryAnimation extends a5.h_2 implements f5.p_
     public final Object p(Object obj) {
         o4.b_2.B(obj);
 
-        this.setKeyboardActivity.getBinding().titleText.setText(this.setKeyboardActivity.getText(2131951960));
-        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(2131230970)).A(this.setKeyboardActivity.getBinding().secondImage);
+        this.setKeyboardActivity.getBinding().titleText.setText(this.setKeyboardActivity.getText(R.string.setup_enable_title));
+        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(R.drawable.setup_enable_active)).A(this.setKeyboardActivity.getBinding().secondImage);
         // Gets the same Animation instance as the intro step when both come from
         // SetKeyboardAnimationCoroutine.
         this.setKeyboardActivity.getBinding().secondImage.startAnimation(this.animation);
         // Cleared so the two images never animate at once.
         this.setKeyboardActivity.getBinding().firstImage.clearAnimation();
-        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(2131231028)).A(this.setKeyboardActivity.getBinding().firstImage);
+        com.bumptech.glide.b_2.b(this.setKeyboardActivity).c(this.setKeyboardActivity).l(new Integer(R.drawable.setup_select_idle)).A(this.setKeyboardActivity.getBinding().firstImage);
 
         return V4.n_2.a;
     }

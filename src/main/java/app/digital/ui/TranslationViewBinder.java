@@ -18,6 +18,7 @@ import lambdas.LambdaBase;
 import views.ProviderFactory;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiTranslationActivityDigital;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Translation-screen counterpart of the conversation binder; type picks the behaviour and is fixed
@@ -47,99 +48,99 @@ public final class TranslationViewBinder extends LambdaBase
       {
         // Inflated with no parent and not attached; the caller gets the whole inflated tree as the
         // binding root.
-        View view = activity.getLayoutInflater().inflate(2131558438, null, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.digi_activity_translation, null, false);
         // missingId is set before each lookup, so the failure message names only the first absent
         // view in this order, not every absent one.
-        int missingId = 2131361923;
-        ImageView imageView1 = (ImageView) ProviderFactory.findChildView(view, 2131361923);
+        int missingId = R.id.clearButton;
+        ImageView imageView1 = (ImageView) ProviderFactory.findChildView(view, R.id.clearButton);
         if (imageView1 != null) {
-          missingId = 2131361945;
+          missingId = R.id.inputPanel;
           // These four layouts, and later one text view and two cards, are only checked for
           // presence and not kept; removing them from the layout still makes inflation fail.
-          if ((ConstraintLayout) ProviderFactory.findChildView(view, 2131361945) != null) {
-            missingId = 2131361946;
-            if ((ConstraintLayout) ProviderFactory.findChildView(view, 2131361946) != null) {
-              missingId = 2131361947;
-              if ((ConstraintLayout) ProviderFactory.findChildView(view, 2131361947) != null) {
-                missingId = 2131361948;
-                if ((ConstraintLayout) ProviderFactory.findChildView(view, 2131361948) != null) {
-                  missingId = 2131361952;
-                  CardView cardView1 = (CardView) ProviderFactory.findChildView(view, 2131361952);
+          if ((ConstraintLayout) ProviderFactory.findChildView(view, R.id.inputPanel) != null) {
+            missingId = R.id.outputPanel;
+            if ((ConstraintLayout) ProviderFactory.findChildView(view, R.id.outputPanel) != null) {
+              missingId = R.id.buttonPanel;
+              if ((ConstraintLayout) ProviderFactory.findChildView(view, R.id.buttonPanel) != null) {
+                missingId = R.id.languageBar;
+                if ((ConstraintLayout) ProviderFactory.findChildView(view, R.id.languageBar) != null) {
+                  missingId = R.id.inputCard;
+                  CardView cardView1 = (CardView) ProviderFactory.findChildView(view, R.id.inputCard);
                   if (cardView1 != null) {
-                    missingId = 2131361957;
-                    CardView cardView2 = (CardView) ProviderFactory.findChildView(view, 2131361957);
+                    missingId = R.id.micButton;
+                    CardView cardView2 = (CardView) ProviderFactory.findChildView(view, R.id.micButton);
                     if (cardView2 != null) {
-                      missingId = 2131361958;
-                      ImageView imageView2 = (ImageView) ProviderFactory.findChildView(view, 2131361958);
+                      missingId = R.id.swapIcon;
+                      ImageView imageView2 = (ImageView) ProviderFactory.findChildView(view, R.id.swapIcon);
                       if (imageView2 != null) {
-                        missingId = 2131361959;
-                        CardView cardView3 = (CardView) ProviderFactory.findChildView(view, 2131361959);
+                        missingId = R.id.swapButton;
+                        CardView cardView3 = (CardView) ProviderFactory.findChildView(view, R.id.swapButton);
                         if (cardView3 != null) {
-                          missingId = 2131361981;
-                          CardView cardView4 = (CardView) ProviderFactory.findChildView(view, 2131361981);
+                          missingId = R.id.bannerContainer;
+                          CardView cardView4 = (CardView) ProviderFactory.findChildView(view, R.id.bannerContainer);
                           if (cardView4 != null) {
-                            missingId = 2131361987;
-                            CardView cardView5 = (CardView) ProviderFactory.findChildView(view, 2131361987);
+                            missingId = R.id.resultCard;
+                            CardView cardView5 = (CardView) ProviderFactory.findChildView(view, R.id.resultCard);
                             if (cardView5 != null) {
-                              missingId = 2131362079;
-                              EditText editText = (EditText) ProviderFactory.findChildView(view, 2131362079);
+                              missingId = R.id.inputText;
+                              EditText editText = (EditText) ProviderFactory.findChildView(view, R.id.inputText);
                               if (editText != null) {
-                                missingId = 2131362131;
+                                missingId = R.id.translateButton;
                                 ImageView imageView3 = (ImageView) ProviderFactory.findChildView(view,
-                                    2131362131);
+                                    R.id.translateButton);
                                 if (imageView3 != null) {
-                                  missingId = 2131362140;
+                                  missingId = R.id.favouriteButton;
                                   ImageView imageView4 = (ImageView) ProviderFactory.findChildView(view,
-                                      2131362140);
+                                      R.id.favouriteButton);
                                   if (imageView4 != null) {
-                                    missingId = 2131362141;
+                                    missingId = R.id.copyButton;
                                     ImageView imageView5 = (ImageView) ProviderFactory.findChildView(view,
-                                        2131362141);
+                                        R.id.copyButton);
                                     if (imageView5 != null) {
-                                      missingId = 2131362142;
+                                      missingId = R.id.shareButton;
                                       ImageView imageView6 = (ImageView) ProviderFactory.findChildView(view,
-                                          2131362142);
+                                          R.id.shareButton);
                                       if (imageView6 != null) {
-                                        missingId = 2131362143;
+                                        missingId = R.id.speakButton;
                                         ImageView imageView7 = (ImageView) ProviderFactory.findChildView(view,
-                                            2131362143);
+                                            R.id.speakButton);
                                         if (imageView7 != null) {
-                                          missingId = 2131362303;
+                                          missingId = R.id.translationActions;
                                           ConstraintLayout layout = (ConstraintLayout) ProviderFactory.findChildView(view,
-                                              2131362303);
+                                              R.id.translationActions);
                                           if (layout != null) {
-                                            missingId = 2131362324;
+                                            missingId = R.id.progressBar;
                                             ProgressBar progressBar = (ProgressBar) ProviderFactory.findChildView(view,
-                                                2131362324);
+                                                R.id.progressBar);
                                             if (progressBar != null) {
-                                              missingId = 2131362474;
+                                              missingId = R.id.toolbar;
                                               Toolbar toolbar = (Toolbar) ProviderFactory.findChildView(view,
-                                                  2131362474);
+                                                  R.id.toolbar);
                                               if (toolbar != null) {
-                                              missingId = 2131362493;
-                                              if ((TextView) ProviderFactory.findChildView(view, 2131362493)
+                                              missingId = R.id.toolbarTitle;
+                                              if ((TextView) ProviderFactory.findChildView(view, R.id.toolbarTitle)
                                                   != null) {
-                                              missingId = 2131362497;
-                                              if ((CardView) ProviderFactory.findChildView(view, 2131362497)
+                                              missingId = R.id.sourceLanguageCard;
+                                              if ((CardView) ProviderFactory.findChildView(view, R.id.sourceLanguageCard)
                                                   != null) {
-                                              missingId = 2131362498;
+                                              missingId = R.id.sourceLanguageText;
                                               TextView textView1 = (TextView) ProviderFactory.findChildView(view,
-                                                  2131362498);
+                                                  R.id.sourceLanguageText);
                                               if (textView1 != null) {
-                                              missingId = 2131362500;
-                                              if ((CardView) ProviderFactory.findChildView(view, 2131362500)
+                                              missingId = R.id.destLanguageCard;
+                                              if ((CardView) ProviderFactory.findChildView(view, R.id.destLanguageCard)
                                                   != null) {
-                                              missingId = 2131362501;
+                                              missingId = R.id.destLanguageText;
                                               TextView textView2 = (TextView) ProviderFactory.findChildView(view,
-                                                  2131362501);
+                                                  R.id.destLanguageText);
                                               if (textView2 != null) {
-                                              missingId = 2131362503;
+                                              missingId = R.id.translatedText;
                                               TextView textView3 = (TextView) ProviderFactory.findChildView(view,
-                                                  2131362503);
+                                                  R.id.translatedText);
                                               if (textView3 != null) {
-                                              missingId = 2131362509;
+                                              missingId = R.id.historyButton;
                                               TextView textView4 = (TextView) ProviderFactory.findChildView(view,
-                                                  2131362509);
+                                                  R.id.historyButton);
                                               if (textView4 != null) {
                                               // Argument order must match the binding constructor
                                               // exactly; swapping two same-typed views would

@@ -24,6 +24,7 @@ import h4.PushMessage;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import q.SimpleMap;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Turns each incoming push data payload into a local notification. Fields not in the payload fall
@@ -101,7 +102,7 @@ public class DigiMFMS extends FirebaseMessagingService {
         Log.d("Pending_", "Working...");
         Uri digiDefaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationBuilder digiNotificationBuilder = new NotificationBuilder(this, "1");
-        digiNotificationBuilder.notification.icon = 2131755008;
+        digiNotificationBuilder.notification.icon = R.mipmap.ic_launcher;
         digiNotificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
         digiNotificationBuilder.contentText = NotificationBuilder.limitLength(messageText);
         digiNotificationBuilder.priority = 0;

@@ -84,6 +84,7 @@ import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import com.dalmero.font.neonkeyboard.R
 
 class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, CoroutineScopeOwner {
     val scope: ActivityScope = d_2.i()
@@ -116,7 +117,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
 
     override fun onClick(view: View) {
         when (view.id) {
-            2131362159 -> {
+            R.id.copyResultButton -> {
                 c_2.G(this)
                 // The copied text is built from the stored fields and flags, not from the views.
                 val clipData = ClipData.newPlainText("Source Text", resultText())
@@ -124,7 +125,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
                 Toast.makeText(this, "Text Copied", Toast.LENGTH_SHORT).show()
             }
 
-            2131362164 -> {
+            R.id.speakWordButton -> {
                 viewModel.repository.stopTTS()
                 val searchText = binding.inputWord.text
                 // Only null or empty input is rejected; whitespace-only text still reaches the
@@ -140,15 +141,15 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
                 }
             }
 
-            2131362163 -> {
+            R.id.shareResultButton -> {
                 CommonUtils.shareText(this, resultText(), "DigiDictionary result")
             }
 
-            2131362158 -> {
+            R.id.clearWordButton -> {
                 binding.inputWord.setText("")
             }
 
-            2131362162 -> {
+            R.id.searchButton -> {
                 // The input is trimmed first, so surrounding spaces are accepted but any inner
                 // whitespace is rejected as more than one word.
                 val searchText = binding.inputWord.text.toString().trim()
@@ -161,7 +162,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
                 }
             }
 
-            2131362157 -> {
+            R.id.resetButton -> {
                 binding.wordText.text = ""
                 binding.exampleTwo.text = ""
                 binding.exampleOne.text = ""

@@ -73,6 +73,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Application entry point. It installs multidex support first, then starts the ads settings
@@ -232,7 +233,7 @@ public final class DigiAppDigital extends Application {
                 }
                 KeyModelProvider.order.addAll((Collection) list);
             }
-            String normalName = resources.getString(2131951729);
+            String normalName = resources.getString(R.string.digi_name_normal);
             KotlinChecks.checkResult(normalName, "getString(...)");
             // The normal entry is always added first, and its preview is its own display name.
             int normalOrder = KeyModelProvider.orderOf("digi_name_normal");
@@ -240,11 +241,11 @@ public final class DigiAppDigital extends Application {
             AppTextStyleDigital normalModel = new NormalDigital(normalName, normalOrder, false);
             normalModel.encodedName = normalName;
             models.add(normalModel);
-            TypedArray fontArray = resources.obtainTypedArray(2130903068);
+            TypedArray fontArray = resources.obtainTypedArray(R.array.charset_fonts);
             KotlinChecks.checkResult(fontArray, "obtainTypedArray(...)");
-            int nameIndex = resources.getInteger(2131427332);
-            int flagIndex = resources.getInteger(2131427333);
-            int charsIndex = resources.getInteger(2131427331);
+            int nameIndex = resources.getInteger(R.integer.font_name_index);
+            int flagIndex = resources.getInteger(R.integer.font_flag_index);
+            int charsIndex = resources.getInteger(R.integer.font_chars_index);
             int fontCount = fontArray.length();
             // Array slots that are not resource references (id 0) are skipped. The positions read
             // inside each entry come from the integer resources above.
@@ -271,20 +272,20 @@ public final class DigiAppDigital extends Application {
                 }
             }
             fontArray.recycle();
-            String spongeName = resources.getString(2131951741);
+            String spongeName = resources.getString(R.string.digi_name_spongemock);
             KotlinChecks.checkResult(spongeName, "getString(...)");
             int spongeOrder = KeyModelProvider.orderOf("spongemock");
             boolean spongeEnabled = !disabledIds.contains("spongemock");
             models.add(new RandomCapsDigital(spongeName, spongeOrder, false));
-            String spongeNameAgain = resources.getString(2131951741);
+            String spongeNameAgain = resources.getString(R.string.digi_name_spongemock);
             KotlinChecks.checkResult(spongeNameAgain, "getString(...)");
             int spongeOrderAgain = KeyModelProvider.orderOf("spongemock");
             boolean spongeEnabledAgain = !disabledIds.contains("spongemock");
-            TypedArray styleArray = resources.obtainTypedArray(2130903042);
+            TypedArray styleArray = resources.obtainTypedArray(R.array.accent_styles);
             KotlinChecks.checkResult(styleArray, "obtainTypedArray(...)");
-            int styleIdIndex = resources.getInteger(2131427328);
-            int styleNameIndex = resources.getInteger(2131427329);
-            int styleValueIndex = resources.getInteger(2131427330);
+            int styleIdIndex = resources.getInteger(R.integer.accent_id_index);
+            int styleNameIndex = resources.getInteger(R.integer.accent_name_index);
+            int styleValueIndex = resources.getInteger(R.integer.accent_value_index);
             int styleCount = styleArray.length();
             for (int i = 0; i < styleCount; i++) {
                 int resourceId = styleArray.getResourceId(i, 0);

@@ -85,6 +85,7 @@ import workers.WorkerPool;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Conversation translation screen. It offers source and destination language pickers, a mic for
@@ -134,21 +135,21 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
     public void onClick(View view) {
         KotlinChecks.checkNotNull(view);
         int id = view.getId();
-        if (id == 2131362498) {
+        if (id == R.id.sourceLanguageText) {
             getViewModel().stopSpeaking();
             launchLanguagePicker(this.sourceLanguageRequest, this.sourceLanguageCode);
             return;
         }
-        if (id == 2131362501) {
+        if (id == R.id.destLanguageText) {
             getViewModel().stopSpeaking();
             launchLanguagePicker(this.destLanguageRequest, this.destLanguageCode);
             return;
         }
-        if (id == 2131361950) {
+        if (id == R.id.sourceMicButton) {
             getViewModel().stopSpeaking();
             // Recording is refused when both codes match ignoring case, for example "en" and "EN".
             if (StringUtils.textEquals(this.sourceLanguageCode, this.destLanguageCode, true)) {
-                Toast.makeText(this, 2131951956, 0).show();
+                Toast.makeText(this, R.string.same_language_error_msg, 0).show();
                 return;
             }
             // Without RECORD_AUDIO granted, this click does not start recognition.
@@ -163,10 +164,10 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
             startSpeechRecognition(viewModel.repository.getSpeechLanguage(code), this.sourceSpeechRequest);
             return;
         }
-        if (id == 2131361956) {
+        if (id == R.id.destMicButton) {
             getViewModel().stopSpeaking();
             if (StringUtils.textEquals(this.sourceLanguageCode, this.destLanguageCode, true)) {
-                Toast.makeText(this, 2131951956, 0).show();
+                Toast.makeText(this, R.string.same_language_error_msg, 0).show();
                 return;
             }
             if (!KaomojiHelper.isPermissionGranted(this, "android.permission.RECORD_AUDIO")) {
@@ -182,11 +183,11 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
         }
         // Swap is refused for equal codes, like recording. The swapped flag only drives the icon
         // rotation between 0 and 180 degrees on each press.
-        if (id == 2131361959) {
+        if (id == R.id.swapButton) {
             String sourceCode = this.sourceLanguageCode;
             String destCode = this.destLanguageCode;
             if (StringUtils.textEquals(sourceCode, destCode, true)) {
-                Toast.makeText(this, 2131951956, 0).show();
+                Toast.makeText(this, R.string.same_language_error_msg, 0).show();
                 return;
             }
             ViewPropertyAnimator animator;
@@ -222,7 +223,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
             this.destLanguageCode = sourceCode;
             return;
         }
-        if (id == 2131361923) {
+        if (id == R.id.clearButton) {
             getViewModel().stopSpeaking();
             List list = this.conversations;
             // A null list means the observer has not delivered yet, so the click does nothing. An
@@ -231,7 +232,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
                 return;
             }
             if (!list.isEmpty()) {
-                DialogViewBinding dialogViewBinding = DialogViewBinding.bind(getLayoutInflater().inflate(2131558445, null));
+                DialogViewBinding dialogViewBinding = DialogViewBinding.bind(getLayoutInflater().inflate(R.layout.dialog_box, null));
                 this.dialogView = dialogViewBinding;
                 ((TextView) dialogViewBinding.messageText).setGravity(8388611);
                 DialogViewBinding dialogViewBinding1 = this.dialogView;
@@ -267,7 +268,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
             Toast.makeText(this, "No Item Exist", 0).show();
             return;
         }
-        if (id == 2131362160) {
+        if (id == R.id.deleteSelectedButton) {
             getViewModel().stopSpeaking();
             ConversationAdapter conversationAdapter = this.adapter;
             if (conversationAdapter == null) {
@@ -361,7 +362,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
         getBinding().sourceLanguageText.setText(getViewModel().getLanguageName(this.sourceLanguageCode));
         getBinding().destLanguageText.setText(getViewModel().getLanguageName(this.destLanguageCode));
         NativeAdUtils.loadNativeAd(this, getViewModel().repository.adIds.getNative_conversation_ad(), new ConversationViewBinder(this, 4), new ConversationUiUpdater(this, 2));
-        com.bumptech.glide.b_2.b(this).c(this).l(2131231204).A(getBinding().backgroundImage);
+        com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.conversation_background).A(getBinding().backgroundImage);
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity
@@ -448,7 +449,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.LANGUAGE", language);
-            intent.putExtra("android.speech.extra.PROMPT", getString(2131951957));
+            intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speak_something));
             try {
                 if (requestCode.intValue() == this.sourceSpeechRequest) {
                     this.sourceSpeechLauncher.launch(intent);
@@ -456,10 +457,10 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
                     this.destSpeechLauncher.launch(intent);
                 }
             } catch (ActivityNotFoundException notFound) {
-                Toast.makeText(this, "" + getString(2131951810), 0).show();
+                Toast.makeText(this, "" + getString(R.string.app_switch_failed_message), 0).show();
             }
         } catch (Exception failure) {
-            String string = getString(2131951928);
+            String string = getString(R.string.msg_failed_to_connect_to_server);
             KotlinChecks.checkResult(string, "getString(...)");
             Toast.makeText(this, string, 0).show();
         }

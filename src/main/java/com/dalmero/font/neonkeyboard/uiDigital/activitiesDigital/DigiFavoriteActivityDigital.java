@@ -46,6 +46,7 @@ import p5.I_2;
 import p5.y_2;
 
 import u5.e_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Screen listing saved favorites. The list follows the favorite table through LiveData, and the
@@ -90,7 +91,7 @@ public final class DigiFavoriteActivityDigital extends m_2 implements y_2 {
       // the list is built.
       AdManager.loadAd(this, this.getViewModel().repository.adIds.getFavourite_item_interstitial());
 
-      b_2.b(this).c(this).l(2131231205).A(this.getBinding().imageView);
+      b_2.b(this).c(this).l(R.drawable.favourite_header).A(this.getBinding().imageView);
       this.adapter = new ListAdapter(new DiMultiLambda(this, 1), 0);
       this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
       RecyclerView recyclerView = this.getBinding().recyclerView;

@@ -44,6 +44,7 @@ import p5.I_2;
 import p5.y_2;
 
 import u5.e_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Screen listing saved translations. It follows the same steps as the favorites screen but
@@ -84,7 +85,7 @@ public final class DigiHistoryActivityDigital extends m_2 implements y_2 {
       a_2 interstitialAd = AdManager.interstitialAd;
       AdManager.loadAd(this, this.getViewModel().repository.adIds.getHistory_item_interstitial());
 
-      b_2.b(this).c(this).l(2131231206).A(this.getBinding().imageView);
+      b_2.b(this).c(this).l(R.drawable.history_header).A(this.getBinding().imageView);
       this.adapter = new ListAdapter(new DiMultiLambda(this, 2), 1);
       this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
       RecyclerView recyclerView = this.getBinding().recyclerView;

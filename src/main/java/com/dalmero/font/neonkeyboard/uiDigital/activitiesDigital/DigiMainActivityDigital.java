@@ -60,6 +60,7 @@ import p5.y_2;
 import s3.b_2;
 
 import u5.e_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Home screen: a grid of drawer items with an optional native ad row, an auto-scrolling banner
@@ -100,7 +101,7 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
          i_2 builder = new i_2(this);
          Object params = builder.t;
          ((g.e_2) params).e = "Update Available";
-         ((g.e_2) params).c = 2131230983;
+         ((g.e_2) params).c = R.drawable.update_icon;
          ((g.e_2) params).g = "App Update is required to use the App. Please Update.";
          ((g.e_2) params).l = false;
          MainDialogClickListener listener = new MainDialogClickListener(this, 0);

@@ -36,6 +36,7 @@ import p5.I_2;
 import p5.y_2;
 
 import u5.e_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Setup screen with buttons for enabling and selecting the input method and a looping animation.
@@ -82,7 +83,7 @@ public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_
       this.getBinding().selectButton.setOnClickListener(new InputMethodClickListener(this, 1));
       // Needed for the links in the HTML text to react to taps.
       this.getBinding().linkText.setMovementMethod(LinkMovementMethod.getInstance());
-      this.getBinding().linkText.setText(Html.fromHtml(this.getResources().getString(2131951969), 0));
+      this.getBinding().linkText.setText(Html.fromHtml(this.getResources().getString(R.string.setup_links), 0));
    }
 
    @Override

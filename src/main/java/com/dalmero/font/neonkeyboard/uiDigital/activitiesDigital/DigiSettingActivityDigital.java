@@ -34,6 +34,7 @@ import p5.y_2;
 import u5.e_2;
 
 import y2.f_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Settings screen with three switches (key preview, vibrate, sound) stored through
@@ -125,11 +126,10 @@ public final class DigiSettingActivityDigital extends m_2 implements View.OnClic
       String key;
       lookup: {
          int id = buttonView.getId();
-         // Switch ids map to keys: 2131362170 is key preview, 2131362400 is sound, and 2131362528
-         // is vibrate. Any other id is ignored.
-         if(id != 2131362170) {
-            if(id != 2131362400) {
-               if(id != 2131362528) {
+         // Each switch id maps to its key. Any other id is ignored.
+         if(id != R.id.keyPreviewCheckbox) {
+            if(id != R.id.soundCheckbox) {
+               if(id != R.id.vibrateCheckbox) {
                   return;
                }
 
@@ -160,11 +160,10 @@ public final class DigiSettingActivityDigital extends m_2 implements View.OnClic
       String name;
       lookup: {
          int id = view.getId();
-         // Row ids: 2131362171 is key preview, 2131362401 is sound, and 2131362529 is vibrate.
-         // Other views are ignored.
-         if(id != 2131362171) {
-            if(id != 2131362401) {
-               if(id != 2131362529) {
+         // Each row id maps to its switch. Other views are ignored.
+         if(id != R.id.keyPreviewLayout) {
+            if(id != R.id.soundLayout) {
+               if(id != R.id.vibrateLayout) {
                   return;
                }
 

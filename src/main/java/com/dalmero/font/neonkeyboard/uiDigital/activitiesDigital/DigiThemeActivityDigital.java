@@ -49,6 +49,7 @@ import p5.y_2;
 import t0.a0_2;
 
 import u5.e_2;
+import com.dalmero.font.neonkeyboard.R;
 
 /**
  * Themes screen: tabs over a ViewPager2 of theme pages, plus interstitial and native ad loading.
@@ -115,14 +116,14 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
       mediator.d.registerAdapterDataObserver(observer);
       mediator.a();
       tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
-      this.getBinding().tabLayout.setSelectedTabIndicatorColor(this.getColor(2131100502));
+      this.getBinding().tabLayout.setSelectedTabIndicatorColor(this.getColor(R.color.tab_indicator));
       TabLayout tabs = this.getBinding().tabLayout;
       // Unselected tabs get grey #727272, and the selected tab gets white.
       int unselectedColor = Color.parseColor("#727272");
       int selectedColor = Color.parseColor("#ffffff");
       tabs.getClass();
       tabs.setTabTextColors(unselectedColor, selectedColor);
-      this.getBinding().tabLayout.setBackgroundColor(this.getColor(2131099758));
+      this.getBinding().tabLayout.setBackgroundColor(this.getColor(R.color.tab_background));
    }
 
    @Override

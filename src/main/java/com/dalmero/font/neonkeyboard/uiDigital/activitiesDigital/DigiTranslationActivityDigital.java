@@ -172,12 +172,12 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
             if (this.historyItem.isFavorite) {
                 com.bumptech.glide.b_2.b(this)
                         .c(this)
-                        .l(2131231020)
+                        .l(R.drawable.favourite)
                         .A(getBinding().favouriteButton);
             } else {
                 com.bumptech.glide.b_2.b(this)
                         .c(this)
-                        .l(2131231086)
+                        .l(R.drawable.unfavourite)
                         .A(getBinding().favouriteButton);
             }
 
@@ -214,12 +214,12 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
             if (isFavourite) {
                 com.bumptech.glide.b_2.b(this)
                         .c(this)
-                        .l(2131231020)
+                        .l(R.drawable.favourite)
                         .A(getBinding().favouriteButton);
             } else {
                 com.bumptech.glide.b_2.b(this)
                         .c(this)
-                        .l(2131231086)
+                        .l(R.drawable.unfavourite)
                         .A(getBinding().favouriteButton);
             }
 
