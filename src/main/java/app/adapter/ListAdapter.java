@@ -5,7 +5,6 @@ import J3.W_2;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MediaItemViewHolder;
@@ -98,12 +97,12 @@ public final class ListAdapter extends H_2 implements ModelPreloadProvider {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.item_translation, parent, false);
-                android.support.v4.media.b_2 binding = android.support.v4.media.b_2.b(view);
+                databinding.TranslationItemBinding binding = databinding.TranslationItemBinding.bind(view);
 
                 ClickCallback action = this.clickListener;
 
                 W_2.h(action, "clickListener");
-                MediaViewHolder mediaViewHolder = new MediaViewHolder((ConstraintLayout) binding.s);
+                MediaViewHolder mediaViewHolder = new MediaViewHolder(binding.root);
                 mediaViewHolder.binding = binding;
 
                 mediaViewHolder.onAction = action;
@@ -112,12 +111,12 @@ public final class ListAdapter extends H_2 implements ModelPreloadProvider {
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.item_translation, parent, false);
-                android.support.v4.media.b_2 binding = android.support.v4.media.b_2.b(view);
+                databinding.TranslationItemBinding binding = databinding.TranslationItemBinding.bind(view);
 
                 ClickCallback action = this.clickListener;
                 W_2.h(action, "clickListener");
 
-                MediaItemViewHolder mediaItemViewHolder = new MediaItemViewHolder((ConstraintLayout) binding.s);
+                MediaItemViewHolder mediaItemViewHolder = new MediaItemViewHolder(binding.root);
                 mediaItemViewHolder.binding = binding;
 
                 mediaItemViewHolder.onAction = action;

@@ -1,8 +1,8 @@
 package app.adapters;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
+import databinding.TranslationItemBinding;
 import functions.PresenterCallback;
 
 import recycler.BaseViewHolder;
@@ -12,7 +12,7 @@ public final class MediaItemViewHolder extends BaseViewHolder {
      * Assigned after construction and read on every click, so it must be set before clicks arrive.
      */
     public PresenterCallback onAction;
-    public b_2 binding;
+    public TranslationItemBinding binding;
 
     public MediaItemViewHolder(View view) {
         super(view);

@@ -1,8 +1,8 @@
 package app.adapters;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
+import databinding.TranslationItemBinding;
 import functions.PresenterCallback;
 
 import recycler.BaseViewHolder;
@@ -13,7 +13,7 @@ public final class MediaViewHolder extends BaseViewHolder {
      * arrive.
      */
     public PresenterCallback onAction;
-    public b_2 binding;
+    public TranslationItemBinding binding;
 
     public MediaViewHolder(View view) {
         super(view);

@@ -1,5 +1,4 @@
-// View binding of layout item_translation, a history or favourite row (b = bind, s = root).
-package android.support.v4.media;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,13 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalmero.font.neonkeyboard.R;
 
-public final class b_2 {
-    public final ConstraintLayout s, itemRootLayout;
+/** View binding of layout item_translation, a history or favourite row (written by hand). */
+public final class TranslationItemBinding {
+    public final ConstraintLayout root, itemRootLayout;
     public final TextView fromText, toText, fromLanguage, toLanguage;
     public final ImageView favoriteIcon, copyIcon;
 
-    private b_2(ConstraintLayout root) {
-        s = itemRootLayout = root;
+    private TranslationItemBinding(ConstraintLayout root) {
+        this.root = itemRootLayout = root;
         fromText = root.findViewById(R.id.fromText);
         toText = root.findViewById(R.id.toText);
         fromLanguage = root.findViewById(R.id.fromLanguage);
@@ -24,7 +24,7 @@ public final class b_2 {
         copyIcon = root.findViewById(R.id.copyIcon);
     }
 
-    public static b_2 b(View root) {
-        return new b_2((ConstraintLayout) root);
+    public static TranslationItemBinding bind(View root) {
+        return new TranslationItemBinding((ConstraintLayout) root);
     }
 }
