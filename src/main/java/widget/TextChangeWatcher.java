@@ -8,7 +8,7 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DictionaryActiv
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiTranslationActivityDigital;
 
 /**
- * The input watcher of the dictionary (kind 1) and translation (kind 2, as l.T0_2) screens: the
+ * The input watcher of the dictionary (kind 1) and translation (kind 2) screens: the
  * clear button shows only while the field holds text.
  */
 public class TextChangeWatcher implements TextWatcher {

@@ -38,7 +38,7 @@ import g.m_2;
 
 import g2.AdSdk;
 
-import l.T0_2;
+import widget.TextChangeWatcher;
 
 import ads.AdManager;
 
@@ -135,7 +135,7 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
         getBinding().translatedText.setMovementMethod(new ScrollingMovementMethod());
 
         // Text Watcher for Input Editext
-        getBinding().inputText.addTextChangedListener(new T0_2(this, 2));
+        getBinding().inputText.addTextChangedListener(new TextChangeWatcher(this, 2));
 
         // Update the Language labels based as per SharedPrefs or History/Favorite
         updateLanguageLabels();
