@@ -12,6 +12,7 @@ import app.scope.TaskScope;
 import app.tasks.TaskUtils;
 
 import kotlin.Unit;
+import helpers.InputMethods;
 
 /**
  * The favourites screen's keyboard check on focus, as the other screens run it: the opener when the
@@ -43,9 +44,9 @@ public final class FavoriteFocusCoroutine extends SuspendTask implements TwoArgF
         TaskUtils.throwOnFailure(obj);
         TaskScope taskScope = (TaskScope) this.scope;
         try {
-            if (!com.bumptech.glide.c_2.i(activity)) {
+            if (!InputMethods.isEnabled(activity)) {
                 TaskUtils.launch(taskScope, UiDispatcherLoader.dispatcher, new FavoriteKeyboardOpener(activity, null), 2);
-            } else if (!com.bumptech.glide.c_2.J(activity)) {
+            } else if (!InputMethods.isSelected(activity)) {
                 TaskUtils.launch(taskScope, UiDispatcherLoader.dispatcher, new FavoriteKeyboardLauncher(activity, null), 2);
             }
         } catch (Exception e) {

@@ -12,6 +12,7 @@ import app.scope.DispatcherSet;
 import app.scope.TaskScope;
 import app.scope.UiDispatcher;
 import app.tasks.TaskUtils;
+import helpers.InputMethods;
 
 /**
  * Chooses which keyboard-setup step to launch in the scope it is given. It always returns Unit.
@@ -47,10 +48,10 @@ public final class ConversationAdLoader extends SuspendTask implements TwoArgFun
             UiDispatcher dispatcher;
             TwoArgFunction block;
             // Start the matching keyboard-setup coroutine on the main dispatcher
-            if (com.bumptech.glide.c_2.i(digiConversationActivityDigital)) {
+            if (InputMethods.isEnabled(digiConversationActivityDigital)) {
                 // The launcher runs only when the first check passes and the second fails. When
                 // both pass, nothing is launched.
-                if (!com.bumptech.glide.c_2.J(digiConversationActivityDigital)) {
+                if (!InputMethods.isSelected(digiConversationActivityDigital)) {
                     BackgroundScheduler scheduler = DispatcherSet.background;
                     dispatcher = UiDispatcherLoader.dispatcher;
                     block = new ConversationKeyboardLauncher(digiConversationActivityDigital, null);

@@ -9,6 +9,7 @@ import functions.TwoArgFunction;
 import mainthread.MainLoader;
 import scopes.CoroutineHost;
 import support.ChainCleaner;
+import helpers.InputMethods;
 
 /**
  * Chooses which open-keyboard task to start for the dictionary screen, and launches it in the
@@ -48,8 +49,8 @@ public final class DictionaryLoadCoroutine extends SuspendTask implements TwoArg
         try {
             // If the first check holds and the second does not, the keyboard task runs. If the
             // first fails, the fallback runs. If both hold, nothing is launched.
-            if (com.bumptech.glide.c_2.i(dictionaryActivityDigital)) {
-                if (!com.bumptech.glide.c_2.J(dictionaryActivityDigital)) {
+            if (InputMethods.isEnabled(dictionaryActivityDigital)) {
+                if (!InputMethods.isSelected(dictionaryActivityDigital)) {
                     ChainCleaner.launch(coroutineHost, MainLoader.dispatcher, new DictionaryOpenKeyboardCoroutine(dictionaryActivityDigital, null), 2);
                 }
             } else {

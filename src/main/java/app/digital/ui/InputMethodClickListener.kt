@@ -10,6 +10,7 @@ import android.widget.Toast
 import com.dalmero.font.neonkeyboard.R
 import com.dalmero.font.neonkeyboard.keyboardServiceDigital.DigiFontsKeyboardService
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital
+import helpers.InputMethods
 
 /**
  * Handles the two keyboard setup buttons. Action 0 is the enable step, and any other value is the
@@ -32,7 +33,7 @@ class InputMethodClickListener(
             0 -> {
 
                 // keyboard already enabled: just tell the user, otherwise open the input method settings
-                val s = if (com.bumptech.glide.c_2.i(activity)) {
+                val s = if (InputMethods.isEnabled(activity)) {
                     activity.getString(R.string.set_as_active_keyboard)
                 } else {
 
@@ -56,7 +57,7 @@ class InputMethodClickListener(
 
             else -> {
 
-                val s2 = if (com.bumptech.glide.c_2.i(activity)) {
+                val s2 = if (InputMethods.isEnabled(activity)) {
 
                     // Compares the system's default input method with this app's keyboard service.
                     // A null or unparsable setting never equals it, so the picker opens.

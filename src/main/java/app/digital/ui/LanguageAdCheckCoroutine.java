@@ -10,6 +10,7 @@ import o4.b_2;
 import p5.I_2;
 import p5.l0_2;
 import p5.y_2;
+import helpers.InputMethods;
 
 /**
  * Picks which keyboard-setup body to start from the language screen. l() saves the scope object so
@@ -44,10 +45,10 @@ public final class LanguageAdCheckCoroutine extends h_2 implements p_2 {
         y_2 scope = (y_2) this.scopeValue;
         try {
             // Opens the keyboard setup screen on the main dispatcher depending on the keyboard state checks
-            if (com.bumptech.glide.c_2.i(historyManageActivity)) {
-                // When c_2.i holds, the launcher starts only if c_2.J is false. Otherwise the
+            if (InputMethods.isEnabled(historyManageActivity)) {
+                // When isEnabled holds, the launcher starts only if isSelected is false. Otherwise the
                 // router always starts. Both open the same setup activity.
-                if (!com.bumptech.glide.c_2.J(historyManageActivity)) {
+                if (!InputMethods.isSelected(historyManageActivity)) {
                     v5.e_2 defaultScheduler = I_2.a;
                     l0_2 mainCoroutineDispatcher = u5.p_2.a;
                     LanguageKeyboardSettingsLauncher historyManageActivityKeyBoardEnableCoroutine = new LanguageKeyboardSettingsLauncher(historyManageActivity, (e_2) null);

@@ -17,8 +17,9 @@ import o4.b_2;
 import p5.y_2;
 
 /**
- * Coroutine body that opens DigiSetKeyboardActivityDigital for the language screen when c_2.i
- * fails. l() builds a new instance for each start. j() builds one and runs it immediately.
+ * Coroutine body that opens DigiSetKeyboardActivityDigital for the language screen when
+ * InputMethods.isEnabled fails. l() builds a new instance for each start. j() builds one and runs
+ * it immediately.
  */
 public final class LanguageKeyboardSettingsRouter extends h_2 implements p_2 {
 

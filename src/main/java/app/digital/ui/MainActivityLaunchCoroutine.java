@@ -1,6 +1,7 @@
 package app.digital.ui;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiMainActivityDigital;
+import helpers.InputMethods;
 
 /**
  * Picks which launcher coroutine to start from the main screen, based on two checks on the
@@ -36,8 +37,8 @@ public final class MainActivityLaunchCoroutine extends a5.h_2 implements f5.p_2 
 
         try {
             // When both checks pass, nothing is launched and the main screen stays.
-            if (com.bumptech.glide.c_2.i(this.mainActivity)) {
-                if (!com.bumptech.glide.c_2.J(this.mainActivity)) {
+            if (InputMethods.isEnabled(this.mainActivity)) {
+                if (!InputMethods.isSelected(this.mainActivity)) {
                     v5.e_2 dispatcher = p5.I_2.a;
                     // launched on the main dispatcher
                     o4.b_2.t(coroutineScope, u5.p_2.a, new MainKeyboardSettingsLauncher(this.mainActivity, null), 2);

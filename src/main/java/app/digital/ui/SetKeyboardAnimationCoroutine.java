@@ -3,6 +3,7 @@ package app.digital.ui;
 import android.view.animation.Animation;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSetKeyboardActivityDigital;
+import helpers.InputMethods;
 
 /**
  * Chooses between the intro and secondary steps. When the first check passes, it may also navigate
@@ -39,13 +40,13 @@ public final class SetKeyboardAnimationCoroutine extends a5.h_2 implements f5.p_
 
         // There is no try/catch here, so an exception from these checks leaves p, unlike in the
         // main and settings coroutines.
-        if (com.bumptech.glide.c_2.i(this.setKeyboardActivity)) {
+        if (InputMethods.isEnabled(this.setKeyboardActivity)) {
             v5.e_2 dispatcher = p5.I_2.a;
             // both steps run on the main dispatcher
             o4.b_2.t(coroutineScope, u5.p_2.a, new SetKeyboardIntroAnimation(this.setKeyboardActivity, this.animation, null), 2);
             // Launched after the intro step. The navigation clears both images' animations before
             // leaving the screen.
-            if (com.bumptech.glide.c_2.J(this.setKeyboardActivity)) {
+            if (InputMethods.isSelected(this.setKeyboardActivity)) {
                 o4.b_2.t(coroutineScope, u5.p_2.a, new SetKeyboardToMainNavigation(this.setKeyboardActivity, null), 2);
             }
         } else {

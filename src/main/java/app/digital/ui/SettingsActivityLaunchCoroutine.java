@@ -1,6 +1,7 @@
 package app.digital.ui;
 
 import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiSettingActivityDigital;
+import helpers.InputMethods;
 
 /**
  * Settings counterpart of MainActivityLaunchCoroutine. It runs the same two checks and launches
@@ -34,9 +35,9 @@ public final class SettingsActivityLaunchCoroutine extends a5.h_2 implements f5.
         p5.y_2 coroutineScope = (p5.y_2) this.scope;
 
         try {
-            if (com.bumptech.glide.c_2.i(this.settingActivity)) {
+            if (InputMethods.isEnabled(this.settingActivity)) {
                 // When both checks pass, nothing is launched and the settings screen stays.
-                if (!com.bumptech.glide.c_2.J(this.settingActivity)) {
+                if (!InputMethods.isSelected(this.settingActivity)) {
                     v5.e_2 dispatcher = p5.I_2.a;
                     // launched on the main dispatcher
                     o4.b_2.t(coroutineScope, u5.p_2.a, new SettingsToSetKeyboardLauncher(this.settingActivity, null), 2);

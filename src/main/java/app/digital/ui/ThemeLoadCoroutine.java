@@ -9,6 +9,7 @@ import functions.TwoArgFunction;
 import mainthread.MainLoader;
 import scopes.CoroutineHost;
 import support.ChainCleaner;
+import helpers.InputMethods;
 
 /**
  * Chooses which open-keyboard task to start for the theme screen, and launches it in the captured
@@ -48,8 +49,8 @@ public final class ThemeLoadCoroutine extends SuspendTask implements TwoArgFunct
         try {
             // If the first check holds and the second does not, the keyboard task starts. If the
             // first fails, the fallback starts. If both hold, nothing starts.
-            if (com.bumptech.glide.c_2.i(digiThemeActivityDigital)) {
-                if (!com.bumptech.glide.c_2.J(digiThemeActivityDigital)) {
+            if (InputMethods.isEnabled(digiThemeActivityDigital)) {
+                if (!InputMethods.isSelected(digiThemeActivityDigital)) {
                     ChainCleaner.launch(coroutineHost, MainLoader.dispatcher, new ThemeOpenKeyboardCoroutine(digiThemeActivityDigital, null), 2);
                 }
             } else {

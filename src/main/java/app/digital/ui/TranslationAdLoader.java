@@ -12,6 +12,7 @@ import app.scope.DispatcherSet;
 import app.scope.TaskScope;
 import app.scope.UiDispatcher;
 import app.tasks.TaskUtils;
+import helpers.InputMethods;
 
 /**
  * Chooses which keyboard-setup step to launch in the scope it is given. It always returns Unit.
@@ -47,10 +48,10 @@ public final class TranslationAdLoader extends SuspendTask implements TwoArgFunc
             UiDispatcher dispatcher;
             kotlin.jvm.functions.Function2 block;
             // Start the matching keyboard-setup coroutine on the main dispatcher
-            if (com.bumptech.glide.c_2.i(digiTranslationActivityDigital)) {
+            if (InputMethods.isEnabled(digiTranslationActivityDigital)) {
                 // The opener runs only when the first check passes and the second fails. When both
                 // pass, nothing is launched.
-                if (!com.bumptech.glide.c_2.J(digiTranslationActivityDigital)) {
+                if (!InputMethods.isSelected(digiTranslationActivityDigital)) {
                     BackgroundScheduler scheduler = DispatcherSet.background;
                     dispatcher = UiDispatcherLoader.dispatcher;
                     block = new OpenKeyboardSettingsCoroutine(digiTranslationActivityDigital, null);

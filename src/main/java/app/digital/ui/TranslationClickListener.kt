@@ -16,6 +16,7 @@ import dispatch.MainDispatcher
 import strings.StringChecks
 import suggestions.SuggestionParser
 import kotlinx.coroutines.launch
+import helpers.InputMethods
 
 /**
  * Handles the translation screen's clicks by action code. Codes 0 to 11 have their own branch, and
@@ -101,7 +102,7 @@ class TranslationClickListener(
 
             3 -> {
 
-                com.bumptech.glide.c_2.G(activity)
+                InputMethods.hideKeyboard(activity)
 
                 activity.launchLanguagePicker(activity.REQUEST_SOURCE, activity.sourceLanguageCode)
 
@@ -109,7 +110,7 @@ class TranslationClickListener(
 
             4 -> {
 
-                com.bumptech.glide.c_2.G(activity)
+                InputMethods.hideKeyboard(activity)
 
                 activity.launchLanguagePicker(activity.REQUEST_DEST, activity.destLanguageCode)
 
@@ -117,7 +118,7 @@ class TranslationClickListener(
 
             5 -> {
 
-                com.bumptech.glide.c_2.G(activity)
+                InputMethods.hideKeyboard(activity)
 
                 // No network check and no dialog happen once the activity is finishing.
                 if (!activity.isFinishing) {
@@ -155,7 +156,7 @@ class TranslationClickListener(
 
                                         activity.getBinding().translationHintView.setHint("Type here to translate.")
 
-                                        com.bumptech.glide.c_2.G(activity)
+                                        InputMethods.hideKeyboard(activity)
 
                                         return
 
@@ -235,7 +236,7 @@ class TranslationClickListener(
 
             7 -> {
 
-                com.bumptech.glide.c_2.G(activity)
+                InputMethods.hideKeyboard(activity)
 
                 activity.getViewModel().repository.stopTTS()
 
@@ -259,7 +260,7 @@ class TranslationClickListener(
 
             8 -> {
 
-                com.bumptech.glide.c_2.G(activity)
+                InputMethods.hideKeyboard(activity)
 
                 val text2 = activity.getBinding().outputText.text.toString()
 
@@ -269,7 +270,7 @@ class TranslationClickListener(
 
             9 -> {
 
-                com.bumptech.glide.c_2.G(activity)
+                InputMethods.hideKeyboard(activity)
 
                 // Empty output is not copied.
                 if (activity.getBinding().outputText.text.toString().length == 0) {

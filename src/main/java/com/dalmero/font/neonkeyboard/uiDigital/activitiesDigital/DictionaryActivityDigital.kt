@@ -45,7 +45,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 
-import com.bumptech.glide.c_2
+import helpers.InputMethods
 import com.bumptech.glide.d_2
 import com.google.android.material.datepicker.l_2
 import com.dalmero.font.neonkeyboard.modelsDigital.DigiDfinition
@@ -118,7 +118,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
     override fun onClick(view: View) {
         when (view.id) {
             R.id.copyResultButton -> {
-                c_2.G(this)
+                InputMethods.hideKeyboard(this)
                 // The copied text is built from the stored fields and flags, not from the views.
                 val clipData = ClipData.newPlainText("Source Text", resultText())
                 clipboardManager?.setPrimaryClip(clipData)
@@ -252,7 +252,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
 
     fun searchWord() {
         val searchText = binding.inputWord.text.toString().trim()
-        c_2.G(this)
+        InputMethods.hideKeyboard(this)
         val code = languageCode
         // Flags are cleared before the request, so a lookup that returns nothing does not keep the
         // previous sections in copied or shared text.

@@ -41,7 +41,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.b_2
-import com.bumptech.glide.c_2
+import helpers.InputMethods
 import com.bumptech.glide.d_2
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -247,8 +247,8 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
     fun openNextActivity() {
         // The main screen opens only when both checks pass; every other case opens the keyboard
         // setup screen.
-        val intent = if (c_2.i(this)){
-            if (c_2.J(this)) Intent(this, DigiMainActivityDigital::class.java)
+        val intent = if (InputMethods.isEnabled(this)){
+            if (InputMethods.isSelected(this)) Intent(this, DigiMainActivityDigital::class.java)
             else Intent(this, DigiSetKeyboardActivityDigital::class.java)
         }else Intent(this, DigiSetKeyboardActivityDigital::class.java)
 
