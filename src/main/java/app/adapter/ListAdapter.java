@@ -23,6 +23,7 @@ import t0.g0_2;
 import java.util.ArrayList;
 import java.util.List;
 import com.dalmero.font.neonkeyboard.R;
+import helpers.ActivitySupport;
 
 /**
  * Mode 0 lists FavoriteRecord entries; any other mode lists HistoryItem entries. Both use one
@@ -50,9 +51,9 @@ public final class ListAdapter extends H_2 implements ModelPreloadProvider {
     public final v_2 getPreloadRequestBuilder() {
         switch (this.mode) {
             case 0:
-                return com.bumptech.glide.d_2.y();
+                return ActivitySupport.koin();
             default:
-                return com.bumptech.glide.d_2.y();
+                return ActivitySupport.koin();
         }
     }
 

@@ -42,6 +42,7 @@ import java.util.List;
 import s1.o_2;
 
 import V4.n_2;
+import helpers.ActivitySupport;
 
 /**
  * One-argument callback. switchId 0 fills a module with definitions, and any other id runs the
@@ -190,7 +191,7 @@ public final class KoinSetupLambda extends kotlin.jvm.internal.Lambda<Object> im
                 List modules = s3.b_2.s(appModule);
                 if (((o_2) koin.u).i(2)) {
                     // Load the modules while timing them, then log the total definition count
-                    double duration = com.bumptech.glide.d_2.I(new ClickListenerLambda(koinApplication, 7, modules));
+                    double duration = ActivitySupport.measureMillis(new ClickListenerLambda(koinApplication, 7, modules));
                     // The count sums the definitions of every scope loaded so far, including the
                     // context module. Sizes of 1 and 21 would log "loaded 22 definitions".
                     Collection scopeDefinitions = ((HashMap) ((f0.f_2) koin.s).t).values();

@@ -17,6 +17,7 @@ import strings.StringChecks
 import suggestions.SuggestionParser
 import kotlinx.coroutines.launch
 import helpers.InputMethods
+import helpers.ActivitySupport
 
 /**
  * Handles the translation screen's clicks by action code. Codes 0 to 11 have their own branch, and
@@ -248,7 +249,7 @@ class TranslationClickListener(
 
                     val viewBinder = TranslationViewBinder(activity, 2)
 
-                    com.bumptech.glide.d_2.S(activity, activity, functionCallback, viewBinder, "android.permission.RECORD_AUDIO")
+                    ActivitySupport.requestPermissions(activity, activity, functionCallback, viewBinder, "android.permission.RECORD_AUDIO")
 
                     return
 

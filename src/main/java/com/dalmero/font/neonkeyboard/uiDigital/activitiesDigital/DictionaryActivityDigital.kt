@@ -46,7 +46,7 @@ import android.view.View
 import android.widget.Toast
 
 import helpers.InputMethods
-import com.bumptech.glide.d_2
+import helpers.ActivitySupport
 import com.google.android.material.datepicker.l_2
 import com.dalmero.font.neonkeyboard.modelsDigital.DigiDfinition
 import com.dalmero.font.neonkeyboard.modelsDigital.DigiLanguage
@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit
 import com.dalmero.font.neonkeyboard.R
 
 class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, CoroutineScopeOwner {
-    val scope: ActivityScope = d_2.i()
+    val scope: ActivityScope = ActivitySupport.mainScope()
     val bindingHolder = lazy(DictionaryFunction(this, 0))
     val backPressedCallback = BackPressCallback(this, 1)
     var languageName = "English"

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import collections.ListUtils;
 
-import com.bumptech.glide.d_2;
+import helpers.ActivitySupport;
 import com.google.android.material.button.MaterialButton;
 
 import contracts.StartForResultContract;
@@ -99,7 +99,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
     public List conversations;
     public boolean swapped;
     public int pendingIndex;
-    public final ScopeHolder storeHolder = d_2.i();
+    public final ScopeHolder storeHolder = ActivitySupport.mainScope();
     public final BindingLazy binding = new BindingLazy(new ConversationViewBinder(this, 0));
     /**
      * Request codes 1 to 4 only choose which launcher below is used. They are compared locally and
@@ -154,7 +154,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
             }
             // Without RECORD_AUDIO granted, this click does not start recognition.
             if (!KaomojiHelper.isPermissionGranted(this, "android.permission.RECORD_AUDIO")) {
-                d_2.S(this, this, new ConversationUiUpdater(this, 0), new ConversationViewBinder(this, 2), "android.permission.RECORD_AUDIO");
+                ActivitySupport.requestPermissions(this, this, new ConversationUiUpdater(this, 0), new ConversationViewBinder(this, 2), "android.permission.RECORD_AUDIO");
                 return;
             }
             TranslationViewModel viewModel = getViewModel();
@@ -171,7 +171,7 @@ public final class DigiConversationActivityDigital extends BaseActivity implemen
                 return;
             }
             if (!KaomojiHelper.isPermissionGranted(this, "android.permission.RECORD_AUDIO")) {
-                d_2.S(this, this, new ConversationUiUpdater(this, 1), new ConversationViewBinder(this, 3), "android.permission.RECORD_AUDIO");
+                ActivitySupport.requestPermissions(this, this, new ConversationUiUpdater(this, 1), new ConversationViewBinder(this, 3), "android.permission.RECORD_AUDIO");
                 return;
             }
             TranslationViewModel viewModel = getViewModel();

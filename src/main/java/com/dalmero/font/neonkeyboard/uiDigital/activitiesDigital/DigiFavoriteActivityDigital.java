@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
+import helpers.ActivitySupport;
 
 import app.fragment.BackPressedHandler;
 import app.fragment.DialogViewBinding;
@@ -54,7 +54,7 @@ import com.dalmero.font.neonkeyboard.R;
  */
 public final class DigiFavoriteActivityDigital extends m_2 implements y_2 {
    public static final int INITIAL_VALUE = 0;
-   public final e_2 scopeHolder = d_2.i();
+   public final e_2 scopeHolder = ActivitySupport.mainScope();
    public final kotlin.Lazy viewModel;
    public final j_2 binding;
    public final BackPressedHandler backPressedHandler;

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bumptech.glide.d_2
+import helpers.ActivitySupport
 import com.google.android.material.datepicker.l_2
 import com.dalmero.font.neonkeyboard.R
 
@@ -52,7 +52,7 @@ class DigiLanguageActivityDigital : AppCompatActivity(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = registry.coroutineContext
 
-    private val registry = d_2.i()
+    private val registry = ActivitySupport.mainScope()
     private lateinit var mAdapter: FontAdapter
     private val bindingDelegate = lazy(LanguageViewFactory(this, 0))
     val binding: LanguageActivityBinding

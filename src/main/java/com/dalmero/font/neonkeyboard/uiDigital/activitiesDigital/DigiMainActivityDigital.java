@@ -35,7 +35,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.d_2;
+import helpers.ActivitySupport;
 import com.solletor.khmer.keyboard.digimodelsDigitalKhmer.AdItem;
 import com.google.android.material.datepicker.l_2;
 import com.mindinventory.AutoScrollCircularPagerView;
@@ -69,7 +69,7 @@ import com.dalmero.font.neonkeyboard.R;
 public final class DigiMainActivityDigital extends m_2 implements y_2 {
    public static final int INITIAL_VALUE = 0;
 
-   public final e_2 scopeHolder = d_2.i();
+   public final e_2 scopeHolder = ActivitySupport.mainScope();
    public final kotlin.Lazy viewModel;
    public final j_2 binding;
    public final BackPressedHandler backPressedHandler;

@@ -22,7 +22,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.bumptech.glide.d_2;
+import helpers.ActivitySupport;
 
 import g.m_2;
 
@@ -44,7 +44,7 @@ import com.dalmero.font.neonkeyboard.R;
  */
 public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_2 {
    public static final int INITIAL_VALUE = 0;
-   public final e_2 scopeHolder = d_2.i();
+   public final e_2 scopeHolder = ActivitySupport.mainScope();
    public final j_2 binding;
    public final String[] permissions;
 
@@ -63,7 +63,7 @@ public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_
 
    @Override
    public final v_2 c() {
-      return d_2.y();
+      return ActivitySupport.koin();
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class DigiSetKeyboardActivityDigital extends m_2 implements y_2, a_
          NonNullStringLambda stringLambda = NonNullStringLambda.INSTANCE;
          FavoriteFactory factory = FavoriteFactory.unitLambdaOne;
          String[] requested = this.permissions;
-         d_2.S(this, this, stringLambda, factory, Arrays.copyOf(requested, requested.length));
+         ActivitySupport.requestPermissions(this, this, stringLambda, factory, Arrays.copyOf(requested, requested.length));
       }
 
       this.getBinding().enableButton.setOnClickListener(new InputMethodClickListener(this, 0));

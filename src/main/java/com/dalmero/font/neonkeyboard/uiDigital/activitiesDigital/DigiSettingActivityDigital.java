@@ -19,7 +19,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.bumptech.glide.d_2;
+import helpers.ActivitySupport;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import g.m_2;
@@ -42,7 +42,7 @@ import com.dalmero.font.neonkeyboard.R;
  */
 public final class DigiSettingActivityDigital extends m_2 implements View.OnClickListener,
         CompoundButton.OnCheckedChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, y_2 {
-   public final e_2 scopeHolder = d_2.i();
+   public final e_2 scopeHolder = ActivitySupport.mainScope();
    public final j_2 binding;
 
    @Override

@@ -42,7 +42,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.b_2
 import helpers.InputMethods
-import com.bumptech.glide.d_2
+import helpers.ActivitySupport
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
 
 import com.dalmero.font.neonkeyboard.AdsImplementation.DigiMFMS
@@ -66,10 +67,10 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
         get() = registry.coroutineContext
 
     override fun c(): h4.v_2 {
-        return d_2.y()
+        return ActivitySupport.koin()
     }
 
-    private val registry = d_2.i()
+    private val registry = ActivitySupport.mainScope()
     private val bindingDelegate = lazy(SplashBindingFactory(this, 7))
     private val binding: SplashActivityBinding
         get() = bindingDelegate.value as SplashActivityBinding
@@ -229,7 +230,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
                 if (LoadingDialog.create(adLayout, 0.7f) != null) {
                     LoadingDialog.show()
                 }
-                d_2.z(activity).launch(Dispatchers.Main) { splashCallbackContinuation(activity, showAction) }
+                activity.lifecycleScope.launch(Dispatchers.Main) { splashCallbackContinuation(activity, showAction) }
             } else {
                 activity.openNextActivity()
             }
@@ -240,7 +241,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), CoroutineScope, V5.a_2 {
 
     private fun scheduleNavigation(delayTime: Long) {
         // Wait for the delay or tasks to complete
-        delayJob = d_2.z(this).launch { splashNavigateContinuation(delayTime, this@DigiSplashActivityDigital) }
+        delayJob = lifecycleScope.launch { splashNavigateContinuation(delayTime, this@DigiSplashActivityDigital) }
 
     }
 

@@ -25,7 +25,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import helpers.ActivitySupport;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
 
@@ -56,7 +56,7 @@ import com.dalmero.font.neonkeyboard.R;
  */
 public final class DigiThemeActivityDigital extends m_2 implements y_2 {
    public static final int INITIAL_VALUE = 0;
-   public final e_2 scopeHolder = d_2.i();
+   public final e_2 scopeHolder = ActivitySupport.mainScope();
    public final j_2 binding;
    public final kotlin.Lazy viewModel;
    public final BackPressedHandler backPressedHandler;

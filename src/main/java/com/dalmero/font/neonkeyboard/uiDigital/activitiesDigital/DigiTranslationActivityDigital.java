@@ -26,7 +26,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
+import helpers.ActivitySupport;
 
 import com.dalmero.font.neonkeyboard.R;
 
@@ -87,7 +87,7 @@ public final class DigiTranslationActivityDigital extends m_2 implements y_2 {
      * with its own callback index (0, 1, 2).
      */
     public DigiTranslationActivityDigital() {
-        this.mainScope = d_2.i();
+        this.mainScope = ActivitySupport.mainScope();
         this.binding = new j_2(new TranslationViewBinder(this, 0));
 
         ScopeLambda owner = new ScopeLambda(this, 8);
