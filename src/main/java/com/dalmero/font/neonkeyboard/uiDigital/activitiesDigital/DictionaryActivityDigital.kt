@@ -47,7 +47,7 @@ import android.widget.Toast
 
 import helpers.InputMethods
 import helpers.ActivitySupport
-import com.google.android.material.datepicker.l_2
+import listeners.ToolbarClickListener
 import com.dalmero.font.neonkeyboard.modelsDigital.DigiDfinition
 import com.dalmero.font.neonkeyboard.modelsDigital.DigiLanguage
 import com.dalmero.font.neonkeyboard.modelsDigital.DigiMning
@@ -198,7 +198,7 @@ class DictionaryActivityDigital : CompatActivity(), View.OnClickListener, Corout
         )
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        binding.toolbar.setNavigationOnClickListener(l_2(this, 4))
+        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this, 4))
 
         // Supported lookup languages; the code is picked by matching the display name
         val languages = ArrayList<DigiLanguage>()

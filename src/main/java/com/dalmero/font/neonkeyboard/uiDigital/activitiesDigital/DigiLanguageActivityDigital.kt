@@ -30,7 +30,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import helpers.ActivitySupport
-import com.google.android.material.datepicker.l_2
+import listeners.ToolbarClickListener
 import com.dalmero.font.neonkeyboard.R
 
 import kotlin.coroutines.CoroutineContext
@@ -78,7 +78,7 @@ class DigiLanguageActivityDigital : AppCompatActivity(), CoroutineScope {
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // once the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        binding.toolbar.setNavigationOnClickListener(l_2(this, 5))
+        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(this, 5))
         setSupportActionBar(binding.toolbar)
 
         AdManager.loadAd(this, viewModel.repository.adIds.language_selected_interstitial)

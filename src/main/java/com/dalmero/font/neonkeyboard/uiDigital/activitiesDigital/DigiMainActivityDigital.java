@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import helpers.ActivitySupport;
 import com.solletor.khmer.keyboard.digimodelsDigitalKhmer.AdItem;
-import com.google.android.material.datepicker.l_2;
+import listeners.ToolbarClickListener;
 import com.mindinventory.AutoScrollCircularPagerView;
 import com.dalmero.font.neonkeyboard.modelsDigital.DrawerItem;
 
@@ -186,7 +186,7 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
       AutoScrollCircularPagerView.b(scrollContainer, this.getViewModel().bannerItems);
       // Runs on every onCreate of this screen.
       this.checkForAppUpdate();
-      l_2 clickListener = new l_2(this, 6);
+      ToolbarClickListener clickListener = new ToolbarClickListener(this, 6);
       this.getBinding().actionButton.setOnClickListener(clickListener);
    }
 

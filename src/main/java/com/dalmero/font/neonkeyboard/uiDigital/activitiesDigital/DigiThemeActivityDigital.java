@@ -26,7 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import helpers.ActivitySupport;
-import com.google.android.material.datepicker.l_2;
+import listeners.ToolbarClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 import app.fragment.BackPressedHandler;
@@ -78,7 +78,7 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
       this.j().a(this, this.backPressedHandler);
-      l_2 navigationListener = new l_2(this, 7);
+      ToolbarClickListener navigationListener = new ToolbarClickListener(this, 7);
       this.getBinding().toolbar.setNavigationOnClickListener(navigationListener);
       a_2 interstitialAd = AdManager.interstitialAd;
       kotlin.Lazy lazyViewModel = this.viewModel;

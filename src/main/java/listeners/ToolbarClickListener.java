@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.view.View;
 import android.widget.PopupMenu;
@@ -11,14 +11,14 @@ import com.dalmero.font.neonkeyboard.uiDigital.activitiesDigital.DigiMainActivit
 import app.digital.ui.MainMenuItemListener;
 
 /**
- * Click listeners R8 merged here: 6 opens the home screen's menu; 4 (dictionary), 5 (language)
+ * Toolbar click listeners: 6 opens the home screen's menu; 4 (dictionary), 5 (language)
  * and 7 (themes) are toolbar backs, which go through the screen's back handler.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ToolbarClickListener implements View.OnClickListener {
     public final Object activity;
     public final int kind;
 
-    public l_2(Object activity, int kind) {
+    public ToolbarClickListener(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
