@@ -3,9 +3,7 @@ package app.storage.dao;
 import E2.B_2;
 import E2.F_2;
 
-import H2.n0_2;
 
-import S0.b_2;
 
 import H4.ChatTable;
 
@@ -29,7 +27,7 @@ public final class ConversationDaoImpl implements DigiconversationTableDao
 {
 	public final D_2 database;
 
-	public final b_2 insertionAdapter;
+	public final RowInsertionAdapter insertionAdapter;
 
 	public final RecordDeletionAdapter deletionAdapter;
 
@@ -41,9 +39,9 @@ public final class ConversationDaoImpl implements DigiconversationTableDao
 	{
 		this.database = database;
 
-		// 7 is passed to b_2 unchanged. The favorite and translation DAOs pass 8 and 9 in the same
+		// 7 is passed to RowInsertionAdapter unchanged. The favorite and translation DAOs pass 8 and 9 in the same
 		// place.
-		this.insertionAdapter = new b_2(this, database, 7);
+		this.insertionAdapter = new RowInsertionAdapter(this, database, 7);
 
 		// Index 0 makes the adapter delete from DigiConTable.
 		this.deletionAdapter = new RecordDeletionAdapter(this, database, 0);
@@ -66,7 +64,7 @@ public final class ConversationDaoImpl implements DigiconversationTableDao
 		{
 			// k() is reached only if the adapter call returns normally, while i() in finally runs
 			// either way.
-			this.insertionAdapter.f(item);
+			this.insertionAdapter.insert(item);
 			this.database.k();
 		}
 		finally
@@ -131,7 +129,7 @@ public final class ConversationDaoImpl implements DigiconversationTableDao
 		// The table name array lists DigiConTable, the only table this query reads.
 		return this.database.e.b(new String[]
 {
-"DigiConTable"}, new n0_2(this, 6, statement));
+"DigiConTable"}, new TableQuery(this, 6, statement));
 	}
 
 	/**

@@ -3,9 +3,7 @@ package app.storage.dao;
 import E2.B_2;
 import E2.F_2;
 
-import H2.n0_2;
 
-import S0.b_2;
 
 import H4.FavoriteRecord;
 
@@ -29,7 +27,7 @@ public final class FavoriteDaoImpl implements DigifavoriteTableDAO
 {
 	public final D_2 database;
 
-	public final b_2 insertionAdapter;
+	public final RowInsertionAdapter insertionAdapter;
 
 	public final RecordDeletionAdapter deletionAdapter;
 
@@ -41,8 +39,8 @@ public final class FavoriteDaoImpl implements DigifavoriteTableDAO
 	{
 		this.database = database;
 
-		// 8 is passed to b_2 unchanged. The conversation and translation DAOs pass 7 and 9.
-		this.insertionAdapter = new b_2(this, database, 8);
+		// 8 is passed to RowInsertionAdapter unchanged. The conversation and translation DAOs pass 7 and 9.
+		this.insertionAdapter = new RowInsertionAdapter(this, database, 8);
 
 		// Index 1 makes the adapter delete from DigifavTable and cast entities to FavoriteRecord.
 		this.deletionAdapter = new RecordDeletionAdapter(this, database, 1);
@@ -61,7 +59,7 @@ public final class FavoriteDaoImpl implements DigifavoriteTableDAO
 
 		try
 		{
-			this.insertionAdapter.f(item);
+			this.insertionAdapter.insert(item);
 			this.database.k();
 		}
 		finally
@@ -160,7 +158,7 @@ public final class FavoriteDaoImpl implements DigifavoriteTableDAO
 		H_2 statement = H_2.a(0, "select * from DigifavTable");
 		return this.database.e.b(new String[]
 {
-"DigifavTable"}, new n0_2(this, 7, statement));
+"DigifavTable"}, new TableQuery(this, 7, statement));
 	}
 
 	/**

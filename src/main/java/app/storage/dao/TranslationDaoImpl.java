@@ -3,9 +3,7 @@ package app.storage.dao;
 import E2.B_2;
 import E2.F_2;
 
-import H2.n0_2;
 
-import S0.b_2;
 
 import H4.HistoryItem;
 
@@ -29,7 +27,7 @@ public final class TranslationDaoImpl implements DigitranslationTableDAO
 {
 	public final D_2 database;
 
-	public final b_2 insertionAdapter;
+	public final RowInsertionAdapter insertionAdapter;
 
 	public final RecordDeletionAdapter deletionAdapter;
 
@@ -41,8 +39,8 @@ public final class TranslationDaoImpl implements DigitranslationTableDAO
 	{
 		this.database = database;
 
-		// 9 is passed to b_2 unchanged. The conversation and favorite DAOs pass 7 and 8.
-		this.insertionAdapter = new b_2(this, database, 9);
+		// 9 is passed to RowInsertionAdapter unchanged. The conversation and favorite DAOs pass 7 and 8.
+		this.insertionAdapter = new RowInsertionAdapter(this, database, 9);
 
 		// Index 2 falls to the adapter's default branch, which deletes from DigitransTable and
 		// casts entities to HistoryItem.
@@ -161,7 +159,7 @@ public final class TranslationDaoImpl implements DigitranslationTableDAO
 		H_2 statement = H_2.a(0, "select * from DigitransTable");
 		return this.database.e.b(new String[]
 {
-"DigitransTable"}, new n0_2(this, 8, statement));
+"DigitransTable"}, new TableQuery(this, 8, statement));
 	}
 
 	/**

@@ -1,4 +1,4 @@
-package H2;
+package app.storage.dao;
 
 import E2.B_2;
 import E2.F_2;
@@ -9,10 +9,6 @@ import H4.HistoryItem;
 import H4.TranslationRow;
 
 import android.database.Cursor;
-
-import app.storage.dao.ConversationDaoImpl;
-import app.storage.dao.FavoriteDaoImpl;
-import app.storage.dao.TranslationDaoImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +21,12 @@ import u0.H_2;
  * The query behind each table's LiveData: kind 6 reads DigiConTable, 7 DigifavTable and 8
  * DigitransTable, each row into its entity.
  */
-public final class n0_2 implements Callable<List<Object>> {
+public final class TableQuery implements Callable<List<Object>> {
     public final Object dao;
     public final int kind;
     public final H_2 query;
 
-    public n0_2(Object dao, int kind, H_2 query) {
+    public TableQuery(Object dao, int kind, H_2 query) {
         this.dao = dao;
         this.kind = kind;
         this.query = query;

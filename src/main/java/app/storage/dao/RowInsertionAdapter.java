@@ -1,4 +1,4 @@
-package S0;
+package app.storage.dao;
 
 import H4.ChatTable;
 import H4.FavoriteRecord;
@@ -12,13 +12,13 @@ import y0.g_2;
 
 /**
  * Insert adapters of the three tables: kind 7 DigiConTable, 8 DigifavTable, 9 DigitransTable.
- * a = acquire, c = release, d = bind, f = insert.
+ * a = acquire, c = release, d = bind.
  */
-public final class b_2 extends EntityInsertionAdapter<Object> {
+public final class RowInsertionAdapter extends EntityInsertionAdapter<Object> {
     public final Object dao;
     public final int kind;
 
-    public b_2(Object dao, RoomDatabase database, int kind) {
+    public RowInsertionAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
@@ -80,9 +80,5 @@ public final class b_2 extends EntityInsertionAdapter<Object> {
 
     public final void d(g_2 statement, Object entity) {
         bind(statement.statement, entity);
-    }
-
-    public final void f(Object entity) {
-        insert(entity);
     }
 }
