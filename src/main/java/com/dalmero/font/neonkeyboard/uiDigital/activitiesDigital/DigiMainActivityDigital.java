@@ -247,7 +247,7 @@ public final class DigiMainActivityDigital extends m_2 implements y_2 {
       }
 
       W_2.g(task, "getAppUpdateInfo(...)");
-      o0.b_2 callback = new o0.b_2(updateManager, 2, this);
+      callbacks.UpdateCheckCallback callback = new callbacks.UpdateCheckCallback(updateManager, 2, this);
       TaskSuccessListener listener = new TaskSuccessListener(callback);
       // Only success is handled, so a failed lookup such as the -9 case produces no callback and
       // no dialog.

@@ -1,4 +1,4 @@
-package o0;
+package callbacks;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import l3.AppUpdateInfo;
  * Update check of DigiMainActivityDigital (kind 2): an available update starts the immediate update
  * flow with request code 1000, whose result onActivityResult handles.
  */
-public final class b_2 implements Function1<Object, Unit> {
+public final class UpdateCheckCallback implements Function1<Object, Unit> {
     public final l3.b_2 updateManager;
     public final Activity activity;
 
-    public b_2(l3.b_2 updateManager, int kind, Activity activity) {
+    public UpdateCheckCallback(l3.b_2 updateManager, int kind, Activity activity) {
         this.updateManager = updateManager;
         this.activity = activity;
     }
