@@ -292,7 +292,7 @@ class AppRepository(
                         .e(fetchHandler.c, R1.i_2(fetchHandler, minimumFetchInterval, customHeaders))
                         .j(C3.h_2.INSTANCE, B3.f_2(17))
                         .j(firebaseRemoteConfig.b, k4.a_2(firebaseRemoteConfig))
-                        .k(B3.a_2(this, 3))
+                        .k(listeners.AdIdsAndThemeTabListener(this, 3))
                 }
             }
         }

@@ -95,7 +95,7 @@ public final class DigiThemeActivityDigital extends m_2 implements y_2 {
       this.getBinding().viewPager.setAdapter(pagerAdapter);
       TabLayout tabLayout = this.getBinding().tabLayout;
       ViewPager2 viewPager = this.getBinding().viewPager;
-      B3.a_2 tabConfigurator = new B3.a_2(this, 20);
+      listeners.AdIdsAndThemeTabListener tabConfigurator = new listeners.AdIdsAndThemeTabListener(this, 20);
       // Attaches the tabs to the pager
       i3.m_2 mediator = new i3.m_2(tabLayout, viewPager, tabConfigurator);
       // Same rules as TabLayoutMediator: attach only once, and only after the pager has an

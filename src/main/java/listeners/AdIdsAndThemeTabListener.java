@@ -1,4 +1,4 @@
-package B3;
+package listeners;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -12,15 +12,15 @@ import app.consent.ui.ThemeResources;
 import app.di.AppRepository;
 
 /**
- * Lambdas R8 merged here. Kind 3: when the Remote Config fetch completes, the ad ids held under
+ * Two listeners in one class. Kind 3: when the Remote Config fetch completes, the ad ids held under
  * "adIds" (JSON of AdIds) are written into the repository's AdIds; with no value the defaults
  * stay. Kind 20: the theme screen's tab titles, its theme categories.
  */
-public final class a_2 implements OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class AdIdsAndThemeTabListener implements OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public AdIdsAndThemeTabListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
