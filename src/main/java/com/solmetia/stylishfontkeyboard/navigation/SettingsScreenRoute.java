@@ -2,7 +2,7 @@ package com.solmetia.stylishfontkeyboard.navigation;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ae4;
+import unnamed.SettingsRouteSerializerFactory;
 import unnamed.hm1;
 import unnamed.i03;
 import unnamed.kw2;
@@ -17,7 +17,7 @@ import unnamed.xs2;
 public final class SettingsScreenRoute {
     public static final SettingsScreenRoute INSTANCE = new SettingsScreenRoute();
     // The serializer is created lazily on first use.
-    private static final kw2 cachedSerializerDelegate = x9.H(i03.PUBLICATION, new ae4(17));
+    private static final kw2 cachedSerializerDelegate = x9.H(i03.PUBLICATION, new SettingsRouteSerializerFactory(17));
 
     public static final int $stable = 8;
 

@@ -5,8 +5,8 @@ import com.solmetia.stylishfontkeyboard.navigation.SettingsScreenRoute;
 import kotlin.jvm.functions.Function0;
 
 /** SettingsScreenRoute's serializer factory (an R8-merged lambda; kind 17 is the one used). */
-public final class ae4 implements Function0<Object> {
-    public ae4(int kind) {
+public final class SettingsRouteSerializerFactory implements Function0<Object> {
+    public SettingsRouteSerializerFactory(int kind) {
     }
 
     @Override
