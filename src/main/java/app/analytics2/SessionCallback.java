@@ -131,7 +131,7 @@ public final class SessionCallback
                     g6.x_2 cls = (g6.x_2) value;
                     // The error text is built from the names of cls.a and cls.c taken from the
                     // request's g6.x_2 entry.
-                    V4.b_2 error = new V4.b_2("Response from " + cls.a.getName() + '.' + cls.c.getName() + " was null but response body type was declared as non-null");
+                    kotlin.KotlinNullPointerException error = new kotlin.KotlinNullPointerException("Response from " + cls.a.getName() + '.' + cls.c.getName() + " was null but response body type was declared as non-null");
                     callback = (p5.g_2) this.target;
                     result = o4.b_2.i(error);
                 } else {
