@@ -209,7 +209,6 @@ internal object KaomojiHelper {
             while (bufferedReader.readLine().also { line = it } != null) {
                 stringBuilder.append(line)
             }
-            bufferedReader.close()
             val result = stringBuilder.toString()
             translation = extractTranslation(result)
         } catch (e: IOException) {

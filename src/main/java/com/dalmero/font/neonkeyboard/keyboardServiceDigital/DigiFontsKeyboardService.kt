@@ -624,11 +624,6 @@ class DigiFontsKeyboardService : InputMethodService(), KeyboardView.OnKeyboardAc
             checkLanguageLongPress()
         }
 
-        if (primaryCode == 204 && langKeyPressed) {
-            langKeyPressed = false
-            checkLanguageLongPress()
-        }
-
 
 
         if (primaryCode == 44) {

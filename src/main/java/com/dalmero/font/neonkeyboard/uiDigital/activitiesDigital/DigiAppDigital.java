@@ -277,10 +277,6 @@ public final class DigiAppDigital extends Application {
             int spongeOrder = KeyModelProvider.orderOf("spongemock");
             boolean spongeEnabled = !disabledIds.contains("spongemock");
             models.add(new RandomCapsDigital(spongeName, spongeOrder, false));
-            String spongeNameAgain = resources.getString(R.string.digi_name_spongemock);
-            KotlinChecks.checkResult(spongeNameAgain, "getString(...)");
-            int spongeOrderAgain = KeyModelProvider.orderOf("spongemock");
-            boolean spongeEnabledAgain = !disabledIds.contains("spongemock");
             TypedArray styleArray = resources.obtainTypedArray(R.array.accent_styles);
             KotlinChecks.checkResult(styleArray, "obtainTypedArray(...)");
             int styleIdIndex = resources.getInteger(R.integer.accent_id_index);

@@ -145,7 +145,6 @@ class LatinLanguageProvider(context: Context) : SuggestionProvider, SpellingProv
         if (composingText.isEmpty()) revertMode = false
 
         val typedLower = composingText.lowercase()
-        val topDbWord = dbPredictions.firstOrNull()
         // The typed text is lowercased before comparing with the predictions. So "The" matches
         // a stored "the".
         val isExactMatch = dbPredictions.any { it.word == typedLower }
