@@ -21,8 +21,8 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.delay
 
 /*
-    Waits two seconds, shows the privacy options form for the activity and then reports
-    whether ads may be requested.
+    Waits two seconds, shows the privacy options form for the activity and, once it is dismissed,
+    reports whether ads may be requested.
  */
 suspend fun PrivacyOptionsFormCoroutine(activity: FragmentActivity, consentInformation: b0_2, callback: (Boolean, Boolean) -> Unit) {
     delay(2000)
@@ -123,7 +123,8 @@ suspend fun PrivacyOptionsFormCoroutine(activity: FragmentActivity, consentInfor
         }
     }
 
-    // Ads may be requested when the stored consent status is 1 or 3.
+    // Ads may be requested when the stored consent status, read once the form is dismissed, is 1 or 3.
+    journal.dismissed.await()
     val consentStatus = if (!consentInformation.a()) 0 else consentInformation.a.b.getInt("consent_status", 0)
     var check = true
     if (consentStatus != 1 && consentStatus != 3) {

@@ -1,10 +1,15 @@
 package app.consent.ui
 
+import kotlinx.coroutines.CompletableDeferred
+
 /**
- * Dismissed listener of the privacy options form. What it did with the result is not in the first
- * commit.
+ * Dismissed listener of the privacy options form: completes dismissed with the form's error, or
+ * null, once the form is closed or could not be shown.
  */
 class PrivacyOptionsFormListener : o3.OnConsentFormDismissedListener {
+    val dismissed = CompletableDeferred<o3.FormError?>()
+
     override fun a(error: o3.FormError?) {
+        dismissed.complete(error)
     }
 }

@@ -14,6 +14,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import ads.AdManager;
 import ads.AdSdk;
@@ -105,6 +107,30 @@ public class ServicesTest extends AppTest {
         Activity home = next(splash);
         assertTrue(home instanceof DigiMainActivityDigital);
         assertSame(home, AdManager.INSTANCE.getContext());
+    }
+
+    @Test
+    public void consentGivenInThePrivacyFormCountsOnceTheFormIsClosed() {
+        DigiSplashActivityDigital splash = splash();
+        // the consent answer is not settled yet and a privacy options form is loaded
+        E2.c_2 ump = E2.c_2.f(app());
+        ump.b.prefs.edit().putInt("consent_status", 2).remove("privacy_options_requirement_status").commit();
+        E2.m_2 forms = (E2.m_2) ump.f.a_4();
+        E2.j_2 form = new E2.j_2();
+        form.a = splash.getApplication();
+        form.g = new E2.q_2(splash);
+        form.g.s = new Handler(Looper.getMainLooper());
+        forms.c.set(form);
+        forms.d.set(form);
+        run(3);
+        assertTrue(form.f.isShowing());
+        assertFalse(prefs.getBoolean("GDPRShown", false));
+        // the user consents, and the form closes
+        ump.b.prefs.edit().putInt("consent_status", 3).commit();
+        ((o3.OnConsentFormDismissedListener) form.j.get()).a(null);
+        run(0);
+        assertTrue(prefs.getBoolean("GDPRShown"));
+        assertTrue(prefs.getBoolean("canRequestAds"));
     }
 
     @Test
