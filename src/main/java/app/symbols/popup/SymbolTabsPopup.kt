@@ -66,9 +66,8 @@ class SymbolTabsPopup(context: Context) : PopupWindow(context) {
         // selection.
         refreshSelectedTab()
 
-        // closing is set before dismiss, so it already reads true while the popup is being
-        // dismissed.
-        view.closeButton.setOnClickListener { closing = true; dismiss() }
+        // closing is cleared before dismiss, so no later layout pass shows the popup again.
+        view.closeButton.setOnClickListener { closing = false; dismiss() }
         view.dragHandle.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> overlayListener?.onStart()
