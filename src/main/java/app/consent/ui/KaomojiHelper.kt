@@ -173,8 +173,8 @@ internal object KaomojiHelper {
      */
     @JvmStatic
     fun translateEnglishToFrench(text: String, fromLang: String, toLang: String): String {
-        // This token replaces "&" before the request is sent. It is not converted back anywhere in
-        // this method.
+        // This token replaces "&" before the request is sent, and is turned back into "&" in the
+        // translation.
         val encodedChars = "^~^"
         val lineBreak = TextMarkers.lineBreak
         // The substitutions run only when the text holds an "&" or a line break. Otherwise the
@@ -222,8 +222,8 @@ internal object KaomojiHelper {
         }
         try {
             // Every "~~" in the result becomes the platform line separator. That includes any "~~"
-            // the user typed.
-            translation = translation.replace(LINE_BREAK_MARKER, System.lineSeparator())
+            // the user typed. Every "^~^" becomes "&" again.
+            translation = translation.replace(LINE_BREAK_MARKER, System.lineSeparator()).replace(encodedChars, "&")
         } catch (e: Exception) {
         }
         return translation

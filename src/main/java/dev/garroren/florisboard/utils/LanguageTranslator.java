@@ -115,10 +115,8 @@ public final class LanguageTranslator {
 
         try {
 
-            String separator = System.lineSeparator();
-
-            // Every "^~^" left in the translation becomes the system line separator.
-            result = ya5.v(result, "^~^", separator);
+            // Every "^~^" left in the translation becomes "&" again.
+            result = ya5.v(result, "^~^", "&");
 
         } catch (Exception e) {
             Toast.makeText(context, (CharSequence)("Enable to translate"), Toast.LENGTH_SHORT).show();

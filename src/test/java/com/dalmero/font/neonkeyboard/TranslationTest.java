@@ -61,6 +61,7 @@ public class TranslationTest extends AppTest {
         translate(translation, "ښه\nشپه", "good" + System.lineSeparator() + "night");
         // reserved characters reach the translator whole
         translate(translation, "سلام #1", "hello #1");
+        translate(translation, "سلام & ملګری", "hello & friend");
 
         // backing out of the language screen keeps the language
         translation.getBinding().sourceLanguageButton.performClick();
