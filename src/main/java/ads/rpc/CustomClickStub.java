@@ -16,8 +16,8 @@ public final class CustomClickStub extends BinderStub implements CustomClickList
     public final AdErrorDispatcher adapter;
 
     public CustomClickStub(AdErrorDispatcher dispatcher) {
-        this.adapter = dispatcher;
         super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
+        this.adapter = dispatcher;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class UnifiedNativeAdLoadedStub extends ListenerStub {
     public final int version;
 
     public UnifiedNativeAdLoadedStub(Object loader, int version) {
-        this.version = version;
         super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
+        this.version = version;
         this.loader = loader;
     }
 }
